@@ -117,9 +117,9 @@ public class ManageInnerAdapter extends RecyclerView.Adapter<ManageInnerAdapter.
         public SingleItemRowHolder(View view) {
             super(view);
 
-            this.ivManagePicture = (ImageView) view.findViewById(R.ViewIds.ivManagePicture);
-            this.tvObjectName = (TextView) view.findViewById(R.ViewIds.tvObjectName);
-            this.clInner = (ConstraintLayout) view.findViewById(R.ViewIds.clInner);
+            this.ivManagePicture = (ImageView) view.findViewById(R.id.ivManagePicture);
+            this.tvObjectName = (TextView) view.findViewById(R.id.tvObjectName);
+            this.clInner = (ConstraintLayout) view.findViewById(R.id.clInner);
 
         }
 

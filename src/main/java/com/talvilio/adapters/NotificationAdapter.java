@@ -95,11 +95,11 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         public SingleItemRowHolder(View view) {
             super(view);
 
-            this.tvTitle = (TextView) view.findViewById(R.ViewIds.tvTitle);
-            this.tvDesc = (TextView) view.findViewById(R.ViewIds.tvDesc);
-            this.tvTime = (TextView) view.findViewById(R.ViewIds.tvTime);
-            this.ivArrow = (ImageView) view.findViewById(R.ViewIds.ivArrow);
-            this.llMessage = (LinearLayoutCompat) view.findViewById(R.ViewIds.llMessage);
+            this.tvTitle = (TextView) view.findViewById(R.id.tvTitle);
+            this.tvDesc = (TextView) view.findViewById(R.id.tvDesc);
+            this.tvTime = (TextView) view.findViewById(R.id.tvTime);
+            this.ivArrow = (ImageView) view.findViewById(R.id.ivArrow);
+            this.llMessage = (LinearLayoutCompat) view.findViewById(R.id.llMessage);
 
         }
 

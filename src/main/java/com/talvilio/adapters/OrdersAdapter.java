@@ -112,13 +112,13 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.SingleItem
         public SingleItemRowHolder(View view) {
             super(view);
 
-            this.llcOrderRow = (LinearLayoutCompat) view.findViewById(R.ViewIds.llcOrderRow);
-            this.tvOrderItems = (TextView) view.findViewById(R.ViewIds.tvOrderItems);
-            this.tvTotalPrice = (TextView) view.findViewById(R.ViewIds.tvTotalPrice);
-            this.tvOrderNumber = (TextView) view.findViewById(R.ViewIds.tvOrderNumber);
-            this.tvOrderDate = (TextView) view.findViewById(R.ViewIds.tvOrderDate);
-            this.tvOrderStatus = (TextView) view.findViewById(R.ViewIds.tvOrderStatus);
-            this.tvOrderTime = (TextView) view.findViewById(R.ViewIds.tvOrderTime);
+            this.llcOrderRow = (LinearLayoutCompat) view.findViewById(R.id.llcOrderRow);
+            this.tvOrderItems = (TextView) view.findViewById(R.id.tvOrderItems);
+            this.tvTotalPrice = (TextView) view.findViewById(R.id.tvTotalPrice);
+            this.tvOrderNumber = (TextView) view.findViewById(R.id.tvOrderNumber);
+            this.tvOrderDate = (TextView) view.findViewById(R.id.tvOrderDate);
+            this.tvOrderStatus = (TextView) view.findViewById(R.id.tvOrderStatus);
+            this.tvOrderTime = (TextView) view.findViewById(R.id.tvOrderTime);
         }
 
     }

@@ -106,11 +106,11 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.Single
         public SingleItemRowHolder(View view) {
             super(view);
 
-            this.tvProduct = (TextView) view.findViewById(R.ViewIds.tvProduct);
-            this.tvRemarks = (TextView) view.findViewById(R.ViewIds.tvRemarks);
-            this.tvProductPrice = (TextView) view.findViewById(R.ViewIds.tvProductPrice);
-            this.rvAttributes = (RecyclerView) view.findViewById(R.ViewIds.rvAttributes);
-            this.ivArrow = (ImageView) view.findViewById(R.ViewIds.ivArrow);
+            this.tvProduct = (TextView) view.findViewById(R.id.tvProduct);
+            this.tvRemarks = (TextView) view.findViewById(R.id.tvRemarks);
+            this.tvProductPrice = (TextView) view.findViewById(R.id.tvProductPrice);
+            this.rvAttributes = (RecyclerView) view.findViewById(R.id.rvAttributes);
+            this.ivArrow = (ImageView) view.findViewById(R.id.ivArrow);
         }
 
     }

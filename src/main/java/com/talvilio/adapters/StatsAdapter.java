@@ -63,9 +63,9 @@ public class StatsAdapter extends RecyclerView.Adapter<StatsAdapter.SingleItemRo
         public SingleItemRowHolder(View view) {
             super(view);
 
-            this.tvDate = (TextView) view.findViewById(R.ViewIds.tvDate);
-            this.tvTotal = (TextView) view.findViewById(R.ViewIds.tvTotal);
-            this.tvSales = (TextView) view.findViewById(R.ViewIds.tvSales);
+            this.tvDate = (TextView) view.findViewById(R.id.tvDate);
+            this.tvTotal = (TextView) view.findViewById(R.id.tvTotal);
+            this.tvSales = (TextView) view.findViewById(R.id.tvSales);
 
         }
 

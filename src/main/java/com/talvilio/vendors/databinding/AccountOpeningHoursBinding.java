@@ -255,7 +255,7 @@ public final class AccountOpeningHoursBinding implements ViewBinding {
         // lookup returned null. Lookups run in a fixed order and stop at the first missing view.
         // If several are missing, only the first is reported.
         missingId: {
-            id = R.ViewIds.OphHr;
+            id = R.id.OphHr;
             // findViewById casts to the declared type unchecked. If the layout gives this ID to a
             // view of another type, the assignment throws ClassCastException instead of reaching
             // the null test. If an ID appears more than once, the first match in the tree is used.
@@ -264,235 +264,235 @@ public final class AccountOpeningHoursBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.btnSave;
+            id = R.id.btnSave;
             Button btnSave = rootView.findViewById(id);
             if (btnSave == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.clTopBar;
+            id = R.id.clTopBar;
             ConstraintLayout clTopBar = rootView.findViewById(id);
             if (clTopBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.header;
+            id = R.id.header;
             TextView header = rootView.findViewById(id);
             if (header == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivBack;
+            id = R.id.ivBack;
             ImageView ivBack = rootView.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivFriClose;
+            id = R.id.ivFriClose;
             ImageView ivFriClose = rootView.findViewById(id);
             if (ivFriClose == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivFriOpen;
+            id = R.id.ivFriOpen;
             ImageView ivFriOpen = rootView.findViewById(id);
             if (ivFriOpen == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivMonClose;
+            id = R.id.ivMonClose;
             ImageView ivMonClose = rootView.findViewById(id);
             if (ivMonClose == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivMonOpen;
+            id = R.id.ivMonOpen;
             ImageView ivMonOpen = rootView.findViewById(id);
             if (ivMonOpen == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivSatClose;
+            id = R.id.ivSatClose;
             ImageView ivSatClose = rootView.findViewById(id);
             if (ivSatClose == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivSatOpen;
+            id = R.id.ivSatOpen;
             ImageView ivSatOpen = rootView.findViewById(id);
             if (ivSatOpen == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivSunClose;
+            id = R.id.ivSunClose;
             ImageView ivSunClose = rootView.findViewById(id);
             if (ivSunClose == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivSunOpen;
+            id = R.id.ivSunOpen;
             ImageView ivSunOpen = rootView.findViewById(id);
             if (ivSunOpen == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivThuClose;
+            id = R.id.ivThuClose;
             ImageView ivThuClose = rootView.findViewById(id);
             if (ivThuClose == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivThuOpen;
+            id = R.id.ivThuOpen;
             ImageView ivThuOpen = rootView.findViewById(id);
             if (ivThuOpen == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivTueClose;
+            id = R.id.ivTueClose;
             ImageView ivTueClose = rootView.findViewById(id);
             if (ivTueClose == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivTueOpen;
+            id = R.id.ivTueOpen;
             ImageView ivTueOpen = rootView.findViewById(id);
             if (ivTueOpen == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivWedClose;
+            id = R.id.ivWedClose;
             ImageView ivWedClose = rootView.findViewById(id);
             if (ivWedClose == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivWedOpen;
+            id = R.id.ivWedOpen;
             ImageView ivWedOpen = rootView.findViewById(id);
             if (ivWedOpen == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.swFriday;
+            id = R.id.swFriday;
             SwitchButton swFriday = rootView.findViewById(id);
             if (swFriday == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.swMonday;
+            id = R.id.swMonday;
             SwitchButton swMonday = rootView.findViewById(id);
             if (swMonday == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.swSaturday;
+            id = R.id.swSaturday;
             SwitchButton swSaturday = rootView.findViewById(id);
             if (swSaturday == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.swSunday;
+            id = R.id.swSunday;
             SwitchButton swSunday = rootView.findViewById(id);
             if (swSunday == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.swThursday;
+            id = R.id.swThursday;
             SwitchButton swThursday = rootView.findViewById(id);
             if (swThursday == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.swTuesday;
+            id = R.id.swTuesday;
             SwitchButton swTuesday = rootView.findViewById(id);
             if (swTuesday == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.swWednesday;
+            id = R.id.swWednesday;
             SwitchButton swWednesday = rootView.findViewById(id);
             if (swWednesday == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvFriClose;
+            id = R.id.tvFriClose;
             TextView tvFriClose = rootView.findViewById(id);
             if (tvFriClose == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvFriOpen;
+            id = R.id.tvFriOpen;
             TextView tvFriOpen = rootView.findViewById(id);
             if (tvFriOpen == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvMonClose;
+            id = R.id.tvMonClose;
             TextView tvMonClose = rootView.findViewById(id);
             if (tvMonClose == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvMonOpen;
+            id = R.id.tvMonOpen;
             TextView tvMonOpen = rootView.findViewById(id);
             if (tvMonOpen == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvSatClose;
+            id = R.id.tvSatClose;
             TextView tvSatClose = rootView.findViewById(id);
             if (tvSatClose == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvSatOpen;
+            id = R.id.tvSatOpen;
             TextView tvSatOpen = rootView.findViewById(id);
             if (tvSatOpen == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvSunClose;
+            id = R.id.tvSunClose;
             TextView tvSunClose = rootView.findViewById(id);
             if (tvSunClose == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvSunOpen;
+            id = R.id.tvSunOpen;
             TextView tvSunOpen = rootView.findViewById(id);
             if (tvSunOpen == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvThuClose;
+            id = R.id.tvThuClose;
             TextView tvThuClose = rootView.findViewById(id);
             if (tvThuClose == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvThuOpen;
+            id = R.id.tvThuOpen;
             TextView tvThuOpen = rootView.findViewById(id);
             if (tvThuOpen == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTueClose;
+            id = R.id.tvTueClose;
             TextView tvTueClose = rootView.findViewById(id);
             if (tvTueClose == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvTueOpen;
+            id = R.id.tvTueOpen;
             TextView tvTueOpen = rootView.findViewById(id);
             if (tvTueOpen == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvWedClose;
+            id = R.id.tvWedClose;
             TextView tvWedClose = rootView.findViewById(id);
             if (tvWedClose == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvWedOpen;
+            id = R.id.tvWedOpen;
             TextView tvWedOpen = rootView.findViewById(id);
             if (tvWedOpen == null) {
                 break missingId;

@@ -196,13 +196,13 @@ public final class AccountProfileEditBinding implements ViewBinding {
         // Lookups stop at the first null, so only the first missing view is reported. Falling out
         // of the block happens only through a break.
         missingId: {
-            id = R.ViewIds.btnEdit;
+            id = R.id.btnEdit;
             Button btnEdit = rootView.findViewById(id);
             if (btnEdit == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnUpdate;
+            id = R.id.btnUpdate;
             // A view of a different type under this ID throws ClassCastException here rather than
             // returning null.
             CircularProgressButton btnUpdate = rootView.findViewById(id);
@@ -210,145 +210,145 @@ public final class AccountProfileEditBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.clTitlebar;
+            id = R.id.clTitlebar;
             ConstraintLayout clTitlebar = rootView.findViewById(id);
             if (clTitlebar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.etCategory;
+            id = R.id.etCategory;
             TextView etCategory = rootView.findViewById(id);
             if (etCategory == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.etDesc;
+            id = R.id.etDesc;
             EditText etDesc = rootView.findViewById(id);
             if (etDesc == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.etMinOrder;
+            id = R.id.etMinOrder;
             EditText etMinOrder = rootView.findViewById(id);
             if (etMinOrder == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.etPhone;
+            id = R.id.etPhone;
             EditText etPhone = rootView.findViewById(id);
             if (etPhone == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.etStoreName;
+            id = R.id.etStoreName;
             EditText etStoreName = rootView.findViewById(id);
             if (etStoreName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivBack;
+            id = R.id.ivBack;
             ImageView ivBack = rootView.findViewById(id);
             if (ivBack == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ivStorePic;
+            id = R.id.ivStorePic;
             ImageView ivStorePic = rootView.findViewById(id);
             if (ivStorePic == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.lbl1;
+            id = R.id.lbl1;
             LinearLayout lbl1 = rootView.findViewById(id);
             if (lbl1 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.lbl2;
+            id = R.id.lbl2;
             LinearLayout lbl2 = rootView.findViewById(id);
             if (lbl2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.lbl3;
+            id = R.id.lbl3;
             LinearLayout lbl3 = rootView.findViewById(id);
             if (lbl3 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.lbl4;
+            id = R.id.lbl4;
             LinearLayout lbl4 = rootView.findViewById(id);
             if (lbl4 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.lbl5;
+            id = R.id.lbl5;
             LinearLayout lbl5 = rootView.findViewById(id);
             if (lbl5 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.notification_icon;
+            id = R.id.notification_icon;
             TextView notificationIcon = rootView.findViewById(id);
             if (notificationIcon == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvCategory;
+            id = R.id.tvCategory;
             TextView tvCategory = rootView.findViewById(id);
             if (tvCategory == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvCategoryLbl;
+            id = R.id.tvCategoryLbl;
             TextView tvCategoryLbl = rootView.findViewById(id);
             if (tvCategoryLbl == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvDesc;
+            id = R.id.tvDesc;
             TextView tvDesc = rootView.findViewById(id);
             if (tvDesc == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvDescLbl;
+            id = R.id.tvDescLbl;
             TextView tvDescLbl = rootView.findViewById(id);
             if (tvDescLbl == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvMinOrder;
+            id = R.id.tvMinOrder;
             TextView tvMinOrder = rootView.findViewById(id);
             if (tvMinOrder == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvMinOrderLbl;
+            id = R.id.tvMinOrderLbl;
             TextView tvMinOrderLbl = rootView.findViewById(id);
             if (tvMinOrderLbl == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvPhNum;
+            id = R.id.tvPhNum;
             TextView tvPhNum = rootView.findViewById(id);
             if (tvPhNum == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvPhone;
+            id = R.id.tvPhone;
             TextView tvPhone = rootView.findViewById(id);
             if (tvPhone == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvStoreName;
+            id = R.id.tvStoreName;
             TextView tvStoreName = rootView.findViewById(id);
             if (tvStoreName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvStoreNameLbl;
+            id = R.id.tvStoreNameLbl;
             TextView tvStoreNameLbl = rootView.findViewById(id);
             if (tvStoreNameLbl == null) {
                 break missingId;

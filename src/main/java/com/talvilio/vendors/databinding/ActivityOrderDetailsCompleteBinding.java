@@ -254,7 +254,7 @@ public final class ActivityOrderDetailsCompleteBinding implements ViewBinding {
     // Every failed lookup breaks out of this block, which skips the return and falls through to
     // the error reporting after it. The lookups run in field order and stop at the first failure.
     missingId: {
-      id = R.ViewIds.btnView;
+      id = R.id.btnView;
       // findViewById searches rootView and all its descendants. If a view with this id exists but
       // has a different class, the assignment fails with ClassCastException rather than the named
       // error below.
@@ -263,235 +263,235 @@ public final class ActivityOrderDetailsCompleteBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.clTopBar;
+      id = R.id.clTopBar;
       ConstraintLayout clTopBar = rootView.findViewById(id);
       if (clTopBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fake_line;
+      id = R.id.fake_line;
       LinearLayout fakeLine = rootView.findViewById(id);
       if (fakeLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fake_line2;
+      id = R.id.fake_line2;
       LinearLayout fakeLine2 = rootView.findViewById(id);
       if (fakeLine2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fake_line3;
+      id = R.id.fake_line3;
       LinearLayout fakeLine3 = rootView.findViewById(id);
       if (fakeLine3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header;
+      id = R.id.header;
       TextView header = rootView.findViewById(id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCall;
+      id = R.id.ivCall;
       ImageView ivCall = rootView.findViewById(id);
       if (ivCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCallDriver;
+      id = R.id.ivCallDriver;
       ImageView ivCallDriver = rootView.findViewById(id);
       if (ivCallDriver == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivWhatsapp;
+      id = R.id.ivWhatsapp;
       ImageView ivWhatsapp = rootView.findViewById(id);
       if (ivWhatsapp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivWhatsappDriver;
+      id = R.id.ivWhatsappDriver;
       ImageView ivWhatsappDriver = rootView.findViewById(id);
       if (ivWhatsappDriver == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line1;
+      id = R.id.line1;
       LinearLayout line1 = rootView.findViewById(id);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line10;
+      id = R.id.line10;
       LinearLayout line10 = rootView.findViewById(id);
       if (line10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line11;
+      id = R.id.line11;
       LinearLayout line11 = rootView.findViewById(id);
       if (line11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line12;
+      id = R.id.line12;
       LinearLayout line12 = rootView.findViewById(id);
       if (line12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line3;
+      id = R.id.line3;
       LinearLayout line3 = rootView.findViewById(id);
       if (line3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line4;
+      id = R.id.line4;
       LinearLayout line4 = rootView.findViewById(id);
       if (line4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line5;
+      id = R.id.line5;
       LinearLayout line5 = rootView.findViewById(id);
       if (line5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line6;
+      id = R.id.line6;
       LinearLayout line6 = rootView.findViewById(id);
       if (line6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line7;
+      id = R.id.line7;
       LinearLayout line7 = rootView.findViewById(id);
       if (line7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line8;
+      id = R.id.line8;
       LinearLayout line8 = rootView.findViewById(id);
       if (line8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line9;
+      id = R.id.line9;
       LinearLayout line9 = rootView.findViewById(id);
       if (line9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.skvLoading;
+      id = R.id.skvLoading;
       SpinKitView skvLoading = rootView.findViewById(id);
       if (skvLoading == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAcceptOrder;
+      id = R.id.tvAcceptOrder;
       TextView tvAcceptOrder = rootView.findViewById(id);
       if (tvAcceptOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCustomerHeader;
+      id = R.id.tvCustomerHeader;
       TextView tvCustomerHeader = rootView.findViewById(id);
       if (tvCustomerHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCustomerName;
+      id = R.id.tvCustomerName;
       TextView tvCustomerName = rootView.findViewById(id);
       if (tvCustomerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDeliMethod;
+      id = R.id.tvDeliMethod;
       TextView tvDeliMethod = rootView.findViewById(id);
       if (tvDeliMethod == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDelivAddress;
+      id = R.id.tvDelivAddress;
       TextView tvDelivAddress = rootView.findViewById(id);
       if (tvDelivAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDelivDate;
+      id = R.id.tvDelivDate;
       TextView tvDelivDate = rootView.findViewById(id);
       if (tvDelivDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDeliveryAddLbl;
+      id = R.id.tvDeliveryAddLbl;
       TextView tvDeliveryAddLbl = rootView.findViewById(id);
       if (tvDeliveryAddLbl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDeliveryHeader;
+      id = R.id.tvDeliveryHeader;
       TextView tvDeliveryHeader = rootView.findViewById(id);
       if (tvDeliveryHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDriverHeader;
+      id = R.id.tvDriverHeader;
       TextView tvDriverHeader = rootView.findViewById(id);
       if (tvDriverHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDriverName;
+      id = R.id.tvDriverName;
       TextView tvDriverName = rootView.findViewById(id);
       if (tvDriverName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderNumber;
+      id = R.id.tvOrderNumber;
       TextView tvOrderNumber = rootView.findViewById(id);
       if (tvOrderNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrdersHeader;
+      id = R.id.tvOrdersHeader;
       TextView tvOrdersHeader = rootView.findViewById(id);
       if (tvOrdersHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPackageOrder;
+      id = R.id.tvPackageOrder;
       TextView tvPackageOrder = rootView.findViewById(id);
       if (tvPackageOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatus;
+      id = R.id.tvStatus;
       TextView tvStatus = rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalItem;
+      id = R.id.tvTotalItem;
       TextView tvTotalItem = rootView.findViewById(id);
       if (tvTotalItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalPrice;
+      id = R.id.tvTotalPrice;
       TextView tvTotalPrice = rootView.findViewById(id);
       if (tvTotalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTrackOrder;
+      id = R.id.tvTrackOrder;
       TextView tvTrackOrder = rootView.findViewById(id);
       if (tvTrackOrder == null) {
         break missingId;

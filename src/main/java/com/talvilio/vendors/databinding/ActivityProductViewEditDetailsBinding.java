@@ -167,133 +167,133 @@ public final class ActivityProductViewEditDetailsBinding implements ViewBinding 
     // Any break leaves this block without reaching the return. Lookups stop at the first absent
     // view, starting with AddImage.
     missingId: {
-      id = R.ViewIds.AddImage;
+      id = R.id.AddImage;
       ImageView AddImage = rootView.findViewById(id);
       if (AddImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.EditDes;
+      id = R.id.EditDes;
       EditText EditDes = rootView.findViewById(id);
       if (EditDes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.EditName;
+      id = R.id.EditName;
       EditText EditName = rootView.findViewById(id);
       if (EditName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.EditPrice;
+      id = R.id.EditPrice;
       EditText EditPrice = rootView.findViewById(id);
       if (EditPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.SpnProductCat;
+      id = R.id.SpnProductCat;
       Spinner SpnProductCat = rootView.findViewById(id);
       if (SpnProductCat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.Submit;
+      id = R.id.Submit;
       Button Submit = rootView.findViewById(id);
       if (Submit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backbtn;
+      id = R.id.backbtn;
       ImageView backbtn = rootView.findViewById(id);
       if (backbtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clTitlebar;
+      id = R.id.clTitlebar;
       ConstraintLayout clTitlebar = rootView.findViewById(id);
       if (clTitlebar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header;
+      id = R.id.header;
       TextView header = rootView.findViewById(id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lbl1;
+      id = R.id.lbl1;
       LinearLayout lbl1 = rootView.findViewById(id);
       if (lbl1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lbl2;
+      id = R.id.lbl2;
       LinearLayout lbl2 = rootView.findViewById(id);
       if (lbl2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lbl3;
+      id = R.id.lbl3;
       LinearLayout lbl3 = rootView.findViewById(id);
       if (lbl3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lbl4;
+      id = R.id.lbl4;
       LinearLayout lbl4 = rootView.findViewById(id);
       if (lbl4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lbl5;
+      id = R.id.lbl5;
       LinearLayout lbl5 = rootView.findViewById(id);
       if (lbl5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio1;
+      id = R.id.radio1;
       RadioButton radio1 = rootView.findViewById(id);
       if (radio1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radio2;
+      id = R.id.radio2;
       RadioButton radio2 = rootView.findViewById(id);
       if (radio2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDes;
+      id = R.id.tvDes;
       TextView tvDes = rootView.findViewById(id);
       if (tvDes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = rootView.findViewById(id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProductCat;
+      id = R.id.tvProductCat;
       TextView tvProductCat = rootView.findViewById(id);
       if (tvProductCat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProductsHeader;
+      id = R.id.tvProductsHeader;
       TextView tvProductsHeader = rootView.findViewById(id);
       if (tvProductsHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatus;
+      id = R.id.tvStatus;
       TextView tvStatus = rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;

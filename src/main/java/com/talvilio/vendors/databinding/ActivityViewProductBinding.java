@@ -163,130 +163,130 @@ public final class ActivityViewProductBinding implements ViewBinding {
     // reaches the return. Lookups run in field order. When several views are missing, the
     // exception names only the first one checked, and later views are never looked up.
     missingId: {
-      id = R.ViewIds.A1;
+      id = R.id.A1;
       // findViewById searches rootView and its descendants. A view of the wrong class is not
       // caught by the null check; the implicit cast throws ClassCastException instead.
-      ConstraintLayout A1 = rootView.findViewById(R.ViewIds.A1);
+      ConstraintLayout A1 = rootView.findViewById(R.id.A1);
       if (A1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnDelete;
-      CircularProgressButton btnDelete = rootView.findViewById(R.ViewIds.btnDelete);
+      id = R.id.btnDelete;
+      CircularProgressButton btnDelete = rootView.findViewById(R.id.btnDelete);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnEditProductAtt;
-      Button btnEditProductAtt = rootView.findViewById(R.ViewIds.btnEditProductAtt);
+      id = R.id.btnEditProductAtt;
+      Button btnEditProductAtt = rootView.findViewById(R.id.btnEditProductAtt);
       if (btnEditProductAtt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnEditProductDetails;
-      Button btnEditProductDetails = rootView.findViewById(R.ViewIds.btnEditProductDetails);
+      id = R.id.btnEditProductDetails;
+      Button btnEditProductDetails = rootView.findViewById(R.id.btnEditProductDetails);
       if (btnEditProductDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clTitlebar;
-      ConstraintLayout clTitlebar = rootView.findViewById(R.ViewIds.clTitlebar);
+      id = R.id.clTitlebar;
+      ConstraintLayout clTitlebar = rootView.findViewById(R.id.clTitlebar);
       if (clTitlebar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header;
-      TextView header = rootView.findViewById(R.ViewIds.header);
+      id = R.id.header;
+      TextView header = rootView.findViewById(R.id.header);
       if (header == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBack;
-      ImageView ivBack = rootView.findViewById(R.ViewIds.ivBack);
+      id = R.id.ivBack;
+      ImageView ivBack = rootView.findViewById(R.id.ivBack);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMerchantProfilePic;
-      ImageView ivMerchantProfilePic = rootView.findViewById(R.ViewIds.ivMerchantProfilePic);
+      id = R.id.ivMerchantProfilePic;
+      ImageView ivMerchantProfilePic = rootView.findViewById(R.id.ivMerchantProfilePic);
       if (ivMerchantProfilePic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line1;
-      LinearLayout line1 = rootView.findViewById(R.ViewIds.line1);
+      id = R.id.line1;
+      LinearLayout line1 = rootView.findViewById(R.id.line1);
       if (line1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line2;
-      LinearLayout line2 = rootView.findViewById(R.ViewIds.line2);
+      id = R.id.line2;
+      LinearLayout line2 = rootView.findViewById(R.id.line2);
       if (line2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line3;
-      LinearLayout line3 = rootView.findViewById(R.ViewIds.line3);
+      id = R.id.line3;
+      LinearLayout line3 = rootView.findViewById(R.id.line3);
       if (line3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line4;
-      LinearLayout line4 = rootView.findViewById(R.ViewIds.line4);
+      id = R.id.line4;
+      LinearLayout line4 = rootView.findViewById(R.id.line4);
       if (line4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line5;
-      LinearLayout line5 = rootView.findViewById(R.ViewIds.line5);
+      id = R.id.line5;
+      LinearLayout line5 = rootView.findViewById(R.id.line5);
       if (line5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvPrAtt;
-      RecyclerView rvPrAtt = rootView.findViewById(R.ViewIds.rvPrAtt);
+      id = R.id.rvPrAtt;
+      RecyclerView rvPrAtt = rootView.findViewById(R.id.rvPrAtt);
       if (rvPrAtt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAttHeader;
-      LinearLayout tvAttHeader = rootView.findViewById(R.ViewIds.tvAttHeader);
+      id = R.id.tvAttHeader;
+      LinearLayout tvAttHeader = rootView.findViewById(R.id.tvAttHeader);
       if (tvAttHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCat;
-      TextView tvCat = rootView.findViewById(R.ViewIds.tvCat);
+      id = R.id.tvCat;
+      TextView tvCat = rootView.findViewById(R.id.tvCat);
       if (tvCat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDes;
-      TextView tvDes = rootView.findViewById(R.ViewIds.tvDes);
+      id = R.id.tvDes;
+      TextView tvDes = rootView.findViewById(R.id.tvDes);
       if (tvDes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
-      TextView tvName = rootView.findViewById(R.ViewIds.tvName);
+      id = R.id.tvName;
+      TextView tvName = rootView.findViewById(R.id.tvName);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
-      TextView tvPrice = rootView.findViewById(R.ViewIds.tvPrice);
+      id = R.id.tvPrice;
+      TextView tvPrice = rootView.findViewById(R.id.tvPrice);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProductsHeader;
-      LinearLayout tvProductsHeader = rootView.findViewById(R.ViewIds.tvProductsHeader);
+      id = R.id.tvProductsHeader;
+      LinearLayout tvProductsHeader = rootView.findViewById(R.id.tvProductsHeader);
       if (tvProductsHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatus;
-      TextView tvStatus = rootView.findViewById(R.ViewIds.tvStatus);
+      id = R.id.tvStatus;
+      TextView tvStatus = rootView.findViewById(R.id.tvStatus);
       if (tvStatus == null) {
         break missingId;
       }

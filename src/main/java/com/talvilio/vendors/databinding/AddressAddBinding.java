@@ -89,44 +89,44 @@ public final class AddressAddBinding implements ViewBinding {
     // The first view in the order below that cannot be found ends the block and is the one named
     // in the exception. Views after it are not checked.
     missingId: {
-      id = R.ViewIds.backtoMap;
-      TextView backtoMap = rootView.findViewById(R.ViewIds.backtoMap);
+      id = R.id.backtoMap;
+      TextView backtoMap = rootView.findViewById(R.id.backtoMap);
       if (backtoMap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnAdd;
-      CircularProgressButton btnAdd = rootView.findViewById(R.ViewIds.btnAdd);
+      id = R.id.btnAdd;
+      CircularProgressButton btnAdd = rootView.findViewById(R.id.btnAdd);
       if (btnAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date;
-      TextView date = rootView.findViewById(R.ViewIds.date);
+      id = R.id.date;
+      TextView date = rootView.findViewById(R.id.date);
       if (date == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etAddress;
-      EditText etAddress = rootView.findViewById(R.ViewIds.etAddress);
+      id = R.id.etAddress;
+      EditText etAddress = rootView.findViewById(R.id.etAddress);
       if (etAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etName;
-      EditText etName = rootView.findViewById(R.ViewIds.etName);
+      id = R.id.etName;
+      EditText etName = rootView.findViewById(R.id.etName);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBack;
-      ImageView ivBack = rootView.findViewById(R.ViewIds.ivBack);
+      id = R.id.ivBack;
+      ImageView ivBack = rootView.findViewById(R.id.ivBack);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDistrict;
-      TextView tvDistrict = rootView.findViewById(R.ViewIds.tvDistrict);
+      id = R.id.tvDistrict;
+      TextView tvDistrict = rootView.findViewById(R.id.tvDistrict);
       if (tvDistrict == null) {
         break missingId;
       }

@@ -77,14 +77,14 @@ public final class AddressBinding implements ViewBinding {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.clTitlebar;
-      ConstraintLayout clTitlebar = rootView.findViewById(R.ViewIds.clTitlebar);
+      id = R.id.clTitlebar;
+      ConstraintLayout clTitlebar = rootView.findViewById(R.id.clTitlebar);
       if (clTitlebar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBack;
-      ImageView ivBack = rootView.findViewById(R.ViewIds.ivBack);
+      id = R.id.ivBack;
+      ImageView ivBack = rootView.findViewById(R.id.ivBack);
       if (ivBack == null) {
         break missingId;
       }
@@ -92,20 +92,20 @@ public final class AddressBinding implements ViewBinding {
       // The id is notification_icon while the field is notificationIcon. The field name follows
       // the id with the underscore dropped and the next letter capitalised, so renaming the id
       // also changes this field.
-      id = R.ViewIds.notification_icon;
-      TextView notificationIcon = rootView.findViewById(R.ViewIds.notification_icon);
+      id = R.id.notification_icon;
+      TextView notificationIcon = rootView.findViewById(R.id.notification_icon);
       if (notificationIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvAddresses;
-      RecyclerView rvAddresses = rootView.findViewById(R.ViewIds.rvAddresses);
+      id = R.id.rvAddresses;
+      RecyclerView rvAddresses = rootView.findViewById(R.id.rvAddresses);
       if (rvAddresses == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddAddress;
-      TextView tvAddAddress = rootView.findViewById(R.ViewIds.tvAddAddress);
+      id = R.id.tvAddAddress;
+      TextView tvAddAddress = rootView.findViewById(R.id.tvAddAddress);
       if (tvAddAddress == null) {
         break missingId;
       }

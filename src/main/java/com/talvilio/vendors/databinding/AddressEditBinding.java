@@ -99,50 +99,50 @@ public final class AddressEditBinding implements ViewBinding {
     missingId: {
       // This layout's back control is looked up as backbtn, not ivBack. A layout that only has an
       // ivBack view fails here.
-      id = R.ViewIds.backbtn;
-      ImageView backbtn = rootView.findViewById(R.ViewIds.backbtn);
+      id = R.id.backbtn;
+      ImageView backbtn = rootView.findViewById(R.id.backbtn);
       if (backbtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backtoMap;
-      TextView backtoMap = rootView.findViewById(R.ViewIds.backtoMap);
+      id = R.id.backtoMap;
+      TextView backtoMap = rootView.findViewById(R.id.backtoMap);
       if (backtoMap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSave;
-      Button btnSave = rootView.findViewById(R.ViewIds.btnSave);
+      id = R.id.btnSave;
+      Button btnSave = rootView.findViewById(R.id.btnSave);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cbAddress;
-      CheckBox cbAddress = rootView.findViewById(R.ViewIds.cbAddress);
+      id = R.id.cbAddress;
+      CheckBox cbAddress = rootView.findViewById(R.id.cbAddress);
       if (cbAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date;
-      TextView date = rootView.findViewById(R.ViewIds.date);
+      id = R.id.date;
+      TextView date = rootView.findViewById(R.id.date);
       if (date == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etAddress;
-      EditText etAddress = rootView.findViewById(R.ViewIds.etAddress);
+      id = R.id.etAddress;
+      EditText etAddress = rootView.findViewById(R.id.etAddress);
       if (etAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etName;
-      EditText etName = rootView.findViewById(R.ViewIds.etName);
+      id = R.id.etName;
+      EditText etName = rootView.findViewById(R.id.etName);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDistrict;
-      TextView tvDistrict = rootView.findViewById(R.ViewIds.tvDistrict);
+      id = R.id.tvDistrict;
+      TextView tvDistrict = rootView.findViewById(R.id.tvDistrict);
       if (tvDistrict == null) {
         break missingId;
       }

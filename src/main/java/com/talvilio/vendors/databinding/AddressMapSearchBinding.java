@@ -100,52 +100,52 @@ public final class AddressMapSearchBinding implements ViewBinding {
     // The first missing view, in the order below, ends the block and is the one named in the
     // exception. Later views are not looked up.
     missingId: {
-      id = R.ViewIds.btnConfirm;
-      Button btnConfirm = rootView.findViewById(R.ViewIds.btnConfirm);
+      id = R.id.btnConfirm;
+      Button btnConfirm = rootView.findViewById(R.id.btnConfirm);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clTopBar;
-      ConstraintLayout clTopBar = rootView.findViewById(R.ViewIds.clTopBar);
+      id = R.id.clTopBar;
+      ConstraintLayout clTopBar = rootView.findViewById(R.id.clTopBar);
       if (clTopBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBack;
-      AppCompatImageView ivBack = rootView.findViewById(R.ViewIds.ivBack);
+      id = R.id.ivBack;
+      AppCompatImageView ivBack = rootView.findViewById(R.id.ivBack);
       if (ivBack == null) {
         break missingId;
       }
 
       // The id notification_icon maps to the field notificationIcon, so renaming the id also
       // changes the field name.
-      id = R.ViewIds.notification_icon;
-      TextView notificationIcon = rootView.findViewById(R.ViewIds.notification_icon);
+      id = R.id.notification_icon;
+      TextView notificationIcon = rootView.findViewById(R.id.notification_icon);
       if (notificationIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.roundMarker;
-      ImageView roundMarker = rootView.findViewById(R.ViewIds.roundMarker);
+      id = R.id.roundMarker;
+      ImageView roundMarker = rootView.findViewById(R.id.roundMarker);
       if (roundMarker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search;
-      TextView search = rootView.findViewById(R.ViewIds.search);
+      id = R.id.search;
+      TextView search = rootView.findViewById(R.id.search);
       if (search == null) {
         break missingId;
       }
 
-      id = R.ViewIds.showcaseGray;
-      LinearLayout showcaseGray = rootView.findViewById(R.ViewIds.showcaseGray);
+      id = R.id.showcaseGray;
+      LinearLayout showcaseGray = rootView.findViewById(R.id.showcaseGray);
       if (showcaseGray == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvClear;
-      TextView tvClear = rootView.findViewById(R.ViewIds.tvClear);
+      id = R.id.tvClear;
+      TextView tvClear = rootView.findViewById(R.id.tvClear);
       if (tvClear == null) {
         break missingId;
       }

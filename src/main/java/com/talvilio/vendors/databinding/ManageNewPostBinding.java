@@ -93,31 +93,31 @@ public final class ManageNewPostBinding implements ViewBinding {
     // The first view missing, in this order, is the one reported. A view present under the right
     // id but of another type fails with ClassCastException instead.
     missingId: {
-      id = R.ViewIds.btnSubmitPost;
+      id = R.id.btnSubmitPost;
       CircularProgressButton btnSubmitPost = (CircularProgressButton) rootView.findViewById(id);
       if (btnSubmitPost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clTitlebar;
+      id = R.id.clTitlebar;
       ConstraintLayout clTitlebar = (ConstraintLayout) rootView.findViewById(id);
       if (clTitlebar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etCaption;
+      id = R.id.etCaption;
       EditText etCaption = (EditText) rootView.findViewById(id);
       if (etCaption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = (ImageView) rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivUploadImage;
+      id = R.id.ivUploadImage;
       ImageView ivUploadImage = (ImageView) rootView.findViewById(id);
       if (ivUploadImage == null) {
         break missingId;
@@ -125,13 +125,13 @@ public final class ManageNewPostBinding implements ViewBinding {
 
       // Field newPost is looked up by the id new_post, so renaming either side must keep this
       // pairing.
-      id = R.ViewIds.new_post;
+      id = R.id.new_post;
       TextView newPost = (TextView) rootView.findViewById(id);
       if (newPost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCaption;
+      id = R.id.tvCaption;
       TextView tvCaption = (TextView) rootView.findViewById(id);
       if (tvCaption == null) {
         break missingId;

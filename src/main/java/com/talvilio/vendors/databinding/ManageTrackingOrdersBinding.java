@@ -141,7 +141,7 @@ public final class ManageTrackingOrdersBinding implements ViewBinding {
     // exception. A view found with a different type than the cast fails with ClassCastException,
     // not with this message.
     missingId: {
-      id = R.ViewIds.backBtn;
+      id = R.id.backBtn;
       ImageView backBtn = (ImageView) rootView.findViewById(id);
       if (backBtn == null) {
         break missingId;
@@ -149,97 +149,97 @@ public final class ManageTrackingOrdersBinding implements ViewBinding {
 
       // Several ids differ from their fields: car_type, location_address, notification_icon and
       // profile_pic back the camel-case fields, so layout renames must update these lines.
-      id = R.ViewIds.car_type;
+      id = R.id.car_type;
       TextView carType = (TextView) rootView.findViewById(id);
       if (carType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clTopBar;
+      id = R.id.clTopBar;
       ConstraintLayout clTopBar = (ConstraintLayout) rootView.findViewById(id);
       if (clTopBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.driverLayout;
+      id = R.id.driverLayout;
       ConstraintLayout driverLayout = (ConstraintLayout) rootView.findViewById(id);
       if (driverLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.driverLayout2;
+      id = R.id.driverLayout2;
       ConstraintLayout driverLayout2 = (ConstraintLayout) rootView.findViewById(id);
       if (driverLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expand;
+      id = R.id.expand;
       ImageView expand = (ImageView) rootView.findViewById(id);
       if (expand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivCall;
+      id = R.id.ivCall;
       ImageView ivCall = (ImageView) rootView.findViewById(id);
       if (ivCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivWhatsapp;
+      id = R.id.ivWhatsapp;
       ImageView ivWhatsapp = (ImageView) rootView.findViewById(id);
       if (ivWhatsapp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.location_address;
+      id = R.id.location_address;
       TextView locationAddress = (TextView) rootView.findViewById(id);
       if (locationAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = (TextView) rootView.findViewById(id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notification_icon;
+      id = R.id.notification_icon;
       TextView notificationIcon = (TextView) rootView.findViewById(id);
       if (notificationIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.profile_pic;
+      id = R.id.profile_pic;
       ImageView profilePic = (ImageView) rootView.findViewById(id);
       if (profilePic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.theBtns;
+      id = R.id.theBtns;
       LinearLayout theBtns = (LinearLayout) rootView.findViewById(id);
       if (theBtns == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCarDetails;
+      id = R.id.tvCarDetails;
       TextView tvCarDetails = (TextView) rootView.findViewById(id);
       if (tvCarDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDelivAddress;
+      id = R.id.tvDelivAddress;
       TextView tvDelivAddress = (TextView) rootView.findViewById(id);
       if (tvDelivAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDriverDetails;
+      id = R.id.tvDriverDetails;
       TextView tvDriverDetails = (TextView) rootView.findViewById(id);
       if (tvDriverDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDriverName;
+      id = R.id.tvDriverName;
       TextView tvDriverName = (TextView) rootView.findViewById(id);
       if (tvDriverName == null) {
         break missingId;

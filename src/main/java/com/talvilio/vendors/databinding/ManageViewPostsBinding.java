@@ -143,20 +143,20 @@ public final class ManageViewPostsBinding implements ViewBinding {
     // Lookups run in field order, and the first one that finds nothing decides the id named in the
     // exception. A view of another type than its cast fails with ClassCastException instead.
     missingId: {
-      id = R.ViewIds.DatePost;
+      id = R.id.DatePost;
       TextView DatePost = (TextView) rootView.findViewById(id);
       if (DatePost == null) {
         break missingId;
       }
 
       // Field EditPost is looked up by the id Edit_post, while DatePost uses its id unchanged.
-      id = R.ViewIds.Edit_post;
+      id = R.id.Edit_post;
       TextView EditPost = (TextView) rootView.findViewById(id);
       if (EditPost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnDelete;
+      id = R.id.btnDelete;
       CircularProgressButton btnDelete = (CircularProgressButton) rootView.findViewById(id);
       if (btnDelete == null) {
         break missingId;
@@ -164,85 +164,85 @@ public final class ManageViewPostsBinding implements ViewBinding {
 
       // btnEdit is cast to a plain Button, unlike btnDelete and btnUpdate, so its layout element
       // must be a Button or subclass.
-      id = R.ViewIds.btnEdit;
+      id = R.id.btnEdit;
       Button btnEdit = (Button) rootView.findViewById(id);
       if (btnEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnUpdate;
+      id = R.id.btnUpdate;
       CircularProgressButton btnUpdate = (CircularProgressButton) rootView.findViewById(id);
       if (btnUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clTitlebar;
+      id = R.id.clTitlebar;
       ConstraintLayout clTitlebar = (ConstraintLayout) rootView.findViewById(id);
       if (clTitlebar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etCaption;
+      id = R.id.etCaption;
       EditText etCaption = (EditText) rootView.findViewById(id);
       if (etCaption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = (ImageView) rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivViewPost;
+      id = R.id.ivViewPost;
       ImageView ivViewPost = (ImageView) rootView.findViewById(id);
       if (ivViewPost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lbl1;
+      id = R.id.lbl1;
       LinearLayout lbl1 = (LinearLayout) rootView.findViewById(id);
       if (lbl1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lbl2;
+      id = R.id.lbl2;
       LinearLayout lbl2 = (LinearLayout) rootView.findViewById(id);
       if (lbl2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llEdit;
+      id = R.id.llEdit;
       LinearLayout llEdit = (LinearLayout) rootView.findViewById(id);
       if (llEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llUpdate;
+      id = R.id.llUpdate;
       LinearLayout llUpdate = (LinearLayout) rootView.findViewById(id);
       if (llUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.post;
+      id = R.id.post;
       TextView post = (TextView) rootView.findViewById(id);
       if (post == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCaption;
+      id = R.id.tvCaption;
       TextView tvCaption = (TextView) rootView.findViewById(id);
       if (tvCaption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCaptionLbl;
+      id = R.id.tvCaptionLbl;
       TextView tvCaptionLbl = (TextView) rootView.findViewById(id);
       if (tvCaptionLbl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDateTime;
+      id = R.id.tvDateTime;
       TextView tvDateTime = (TextView) rootView.findViewById(id);
       if (tvDateTime == null) {
         break missingId;

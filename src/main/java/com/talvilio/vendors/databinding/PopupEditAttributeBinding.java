@@ -109,67 +109,67 @@ public final class PopupEditAttributeBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view, so only that one is named.
     missingId: {
-      id = R.ViewIds.btnUpdate;
+      id = R.id.btnUpdate;
       Button btnUpdate = rootView.findViewById(id);
       if (btnUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clTopBar;
+      id = R.id.clTopBar;
       ConstraintLayout clTopBar = rootView.findViewById(id);
       if (clTopBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etOptName;
+      id = R.id.etOptName;
       EditText etOptName = rootView.findViewById(id);
       if (etOptName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lbl1;
+      id = R.id.lbl1;
       LinearLayout lbl1 = rootView.findViewById(id);
       if (lbl1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lbl3;
+      id = R.id.lbl3;
       LinearLayout lbl3 = rootView.findViewById(id);
       if (lbl3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbAvailable;
+      id = R.id.rbAvailable;
       RadioButton rbAvailable = rootView.findViewById(id);
       if (rbAvailable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbUnavailable;
+      id = R.id.rbUnavailable;
       RadioButton rbUnavailable = rootView.findViewById(id);
       if (rbUnavailable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNamelbl;
+      id = R.id.tvNamelbl;
       TextView tvNamelbl = rootView.findViewById(id);
       if (tvNamelbl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatus;
+      id = R.id.tvStatus;
       TextView tvStatus = rootView.findViewById(id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

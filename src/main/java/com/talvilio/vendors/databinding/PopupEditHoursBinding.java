@@ -116,79 +116,79 @@ public final class PopupEditHoursBinding implements ViewBinding {
     // findViewById also matches rootView itself and returns the first match in the tree, so a
     // duplicated id inside the layout binds only one of the views.
     missingId: {
-      id = R.ViewIds.btnDelete;
+      id = R.id.btnDelete;
       Button btnDelete = rootView.findViewById(id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnUpdate;
+      id = R.id.btnUpdate;
       Button btnUpdate = rootView.findViewById(id);
       if (btnUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel;
+      id = R.id.cancel;
       ImageView cancel = rootView.findViewById(id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clTopBar;
+      id = R.id.clTopBar;
       ConstraintLayout clTopBar = rootView.findViewById(id);
       if (clTopBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.end_time;
+      id = R.id.end_time;
       TextView endTime = rootView.findViewById(id);
       if (endTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lbl1;
+      id = R.id.lbl1;
       LinearLayout lbl1 = rootView.findViewById(id);
       if (lbl1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lbl2;
+      id = R.id.lbl2;
       LinearLayout lbl2 = rootView.findViewById(id);
       if (lbl2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lbl5;
+      id = R.id.lbl5;
       LinearLayout lbl5 = rootView.findViewById(id);
       if (lbl5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notification_icon;
+      id = R.id.notification_icon;
       TextView notificationIcon = rootView.findViewById(id);
       if (notificationIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.start_time;
+      id = R.id.start_time;
       TextView startTime = rootView.findViewById(id);
       if (startTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHourName;
+      id = R.id.tvHourName;
       TextView tvHourName = rootView.findViewById(id);
       if (tvHourName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNamelbl;
+      id = R.id.tvNamelbl;
       TextView tvNamelbl = rootView.findViewById(id);
       if (tvNamelbl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOphHr;
+      id = R.id.tvOphHr;
       TextView tvOphHr = rootView.findViewById(id);
       if (tvOphHr == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class PopupFilterBinding implements ViewBinding {
     // With only two lookups, whichever of rvFilter or tvFilterHeader is first absent is named in
     // the exception.
     missingId: {
-      id = R.ViewIds.rvFilter;
+      id = R.id.rvFilter;
       RecyclerView rvFilter = rootView.findViewById(id);
       if (rvFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFilterHeader;
+      id = R.id.tvFilterHeader;
       TextView tvFilterHeader = rootView.findViewById(id);
       if (tvFilterHeader == null) {
         break missingId;

@@ -93,38 +93,38 @@ public final class PopupNewAddressBinding implements ViewBinding {
     // Each lookup records its id so the failure message can name the missing view.
     int id;
     missingId: {
-      id = R.ViewIds.add;
+      id = R.id.add;
       TextView add = rootView.findViewById(id);
       if (add == null) {
         break missingId;
       }
 
       // The layout id address_add is exposed as the field addressAdd.
-      id = R.ViewIds.address_add;
+      id = R.id.address_add;
       EditText addressAdd = rootView.findViewById(id);
       if (addressAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backbtn;
+      id = R.id.backbtn;
       ImageView backbtn = rootView.findViewById(id);
       if (backbtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.backtoMap;
+      id = R.id.backtoMap;
       TextView backtoMap = rootView.findViewById(id);
       if (backtoMap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clTitlebar;
+      id = R.id.clTitlebar;
       ConstraintLayout clTitlebar = rootView.findViewById(id);
       if (clTitlebar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.districtSpn;
+      id = R.id.districtSpn;
       Spinner districtSpn = rootView.findViewById(id);
       if (districtSpn == null) {
         break missingId;
@@ -132,13 +132,13 @@ public final class PopupNewAddressBinding implements ViewBinding {
 
       // The id is the plain word name. Lookup is confined to this root's tree, so the same id
       // elsewhere in the app is not matched.
-      id = R.ViewIds.name;
+      id = R.id.name;
       EditText name = rootView.findViewById(id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notification_icon;
+      id = R.id.notification_icon;
       TextView notificationIcon = rootView.findViewById(id);
       if (notificationIcon == null) {
         break missingId;

@@ -89,43 +89,43 @@ public final class PopupNewAttributeBinding implements ViewBinding {
     // The first view that cannot be found ends the lookups, and its id is then named in the thrown
     // NullPointerException.
     missingId: {
-      id = R.ViewIds.btnSubmit;
+      id = R.id.btnSubmit;
       Button btnSubmit = rootView.findViewById(id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel;
+      id = R.id.cancel;
       ImageView cancel = rootView.findViewById(id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clTopBar;
+      id = R.id.clTopBar;
       ConstraintLayout clTopBar = rootView.findViewById(id);
       if (clTopBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lbl1;
+      id = R.id.lbl1;
       LinearLayout lbl1 = rootView.findViewById(id);
       if (lbl1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notification_icon;
+      id = R.id.notification_icon;
       TextView notificationIcon = rootView.findViewById(id);
       if (notificationIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAttName;
+      id = R.id.tvAttName;
       TextView tvAttName = rootView.findViewById(id);
       if (tvAttName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNamelbl;
+      id = R.id.tvNamelbl;
       TextView tvNamelbl = rootView.findViewById(id);
       if (tvNamelbl == null) {
         break missingId;

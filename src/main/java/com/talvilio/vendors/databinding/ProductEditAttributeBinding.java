@@ -89,25 +89,25 @@ public final class ProductEditAttributeBinding implements ViewBinding {
     missingId = "Missing required view with ID: ";
     // id always holds the last ID looked up. On failure the message names the first missing view
     // in field order, not all of them.
-    int id = R.ViewIds.clTitlebar;
+    int id = R.id.clTitlebar;
     ConstraintLayout clTitlebar = (ConstraintLayout) rootView.findViewById(id);
     if (clTitlebar != null) {
-      id = R.ViewIds.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = (ImageView) rootView.findViewById(id);
       if (ivBack != null) {
-        id = R.ViewIds.post;
+        id = R.id.post;
         TextView post = (TextView) rootView.findViewById(id);
         if (post != null) {
-          id = R.ViewIds.rvPrAtt;
+          id = R.id.rvPrAtt;
           RecyclerView rvPrAtt = (RecyclerView) rootView.findViewById(id);
           if (rvPrAtt != null) {
-            id = R.ViewIds.toplayout;
+            id = R.id.toplayout;
             ConstraintLayout toplayout = (ConstraintLayout) rootView.findViewById(id);
             if (toplayout != null) {
-              id = R.ViewIds.tvAtt;
+              id = R.id.tvAtt;
               TextView tvAtt = (TextView) rootView.findViewById(id);
               if (tvAtt != null) {
-                id = R.ViewIds.tvNewAttribute;
+                id = R.id.tvNewAttribute;
                 TextView tvNewAttribute = (TextView) rootView.findViewById(id);
                 if (tvNewAttribute != null) {
                   // The root itself must be a LinearLayout, or this cast throws

@@ -66,13 +66,13 @@ public final class RecyclerviewAddHoursBinding implements ViewBinding {
     missingId = "Missing required view with ID: ";
     // id tracks the current lookup, so the message names whichever of description, editHr or time
     // is missing first.
-    int id = R.ViewIds.description;
+    int id = R.id.description;
     TextView description = (TextView) rootView.findViewById(id);
     if (description != null) {
-      id = R.ViewIds.editHr;
+      id = R.id.editHr;
       ImageView editHr = (ImageView) rootView.findViewById(id);
       if (editHr != null) {
-        id = R.ViewIds.time;
+        id = R.id.time;
         TextView time = (TextView) rootView.findViewById(id);
         if (time != null) {
           // The root must be a LinearLayout for this cast to succeed.

@@ -91,22 +91,22 @@ public final class RecyclerviewOpeningHoursBinding implements ViewBinding {
     missingId = "Missing required view with ID: ";
     // Lookups follow the order AddHrs, AddLayout, mondayToggle, recycler_opening_hours,
     // recyclerTime, timeLayout. The first null leaves id at that entry for the message.
-    int id = R.ViewIds.AddHrs;
+    int id = R.id.AddHrs;
     TextView AddHrs = (TextView) rootView.findViewById(id);
     if (AddHrs != null) {
-      id = R.ViewIds.AddLayout;
+      id = R.id.AddLayout;
       LinearLayout AddLayout = (LinearLayout) rootView.findViewById(id);
       if (AddLayout != null) {
-        id = R.ViewIds.mondayToggle;
+        id = R.id.mondayToggle;
         ImageView mondayToggle = (ImageView) rootView.findViewById(id);
         if (mondayToggle != null) {
-          id = R.ViewIds.recycler_opening_hours;
+          id = R.id.recycler_opening_hours;
           LinearLayout recyclerOpeningHours = (LinearLayout) rootView.findViewById(id);
           if (recyclerOpeningHours != null) {
-            id = R.ViewIds.recyclerTime;
+            id = R.id.recyclerTime;
             RecyclerView recyclerTime = (RecyclerView) rootView.findViewById(id);
             if (recyclerTime != null) {
-              id = R.ViewIds.timeLayout;
+              id = R.id.timeLayout;
               LinearLayout timeLayout = (LinearLayout) rootView.findViewById(id);
               if (timeLayout != null) {
                 // The root must be a ConstraintLayout, or this cast throws ClassCastException.

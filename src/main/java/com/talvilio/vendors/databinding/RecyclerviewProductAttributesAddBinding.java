@@ -95,30 +95,30 @@ public final class RecyclerviewProductAttributesAddBinding implements ViewBindin
     missingId = "Missing required view with ID: ";
     // id is reassigned before every lookup. Of the eight required views, the first missing one in
     // field order is the one the exception names.
-    int id = R.ViewIds.lbl1;
+    int id = R.id.lbl1;
     LinearLayout lbl1 = (LinearLayout) rootView.findViewById(id);
     if (lbl1 != null) {
-      id = R.ViewIds.llTableHeader;
+      id = R.id.llTableHeader;
       // llTableHeader is cast to LinearLayoutCompat, so the layout must declare that class, not a
       // plain LinearLayout.
       LinearLayoutCompat llTableHeader = (LinearLayoutCompat) rootView.findViewById(id);
       if (llTableHeader != null) {
-        id = R.ViewIds.radio1;
+        id = R.id.radio1;
         RadioButton radio1 = (RadioButton) rootView.findViewById(id);
         if (radio1 != null) {
-          id = R.ViewIds.radio2;
+          id = R.id.radio2;
           RadioButton radio2 = (RadioButton) rootView.findViewById(id);
           if (radio2 != null) {
-            id = R.ViewIds.rvPrAtt;
+            id = R.id.rvPrAtt;
             RecyclerView rvPrAtt = (RecyclerView) rootView.findViewById(id);
             if (rvPrAtt != null) {
-              id = R.ViewIds.tvAttName;
+              id = R.id.tvAttName;
               TextView tvAttName = (TextView) rootView.findViewById(id);
               if (tvAttName != null) {
-                id = R.ViewIds.tvAttNamelbl;
+                id = R.id.tvAttNamelbl;
                 TextView tvAttNamelbl = (TextView) rootView.findViewById(id);
                 if (tvAttNamelbl != null) {
-                  id = R.ViewIds.tvStatus;
+                  id = R.id.tvStatus;
                   TextView tvStatus = (TextView) rootView.findViewById(id);
                   if (tvStatus != null) {
                     // All eight lookups succeeded. The root must be a LinearLayoutCompat, or this

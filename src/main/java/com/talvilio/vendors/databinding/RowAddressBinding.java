@@ -92,50 +92,50 @@ public final class RowAddressBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup, so on a break it names the view that was not found. Keep
       // each pair together.
-      id = R.ViewIds.address;
-      TextView address = rootView.findViewById(R.ViewIds.address);
+      id = R.id.address;
+      TextView address = rootView.findViewById(R.id.address);
       if (address == null) {
         break missingId;
       }
 
-      id = R.ViewIds.address_name;
-      TextView addressName = rootView.findViewById(R.ViewIds.address_name);
+      id = R.id.address_name;
+      TextView addressName = rootView.findViewById(R.id.address_name);
       if (addressName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomstroke_layout;
-      LinearLayout bottomstrokeLayout = rootView.findViewById(R.ViewIds.bottomstroke_layout);
+      id = R.id.bottomstroke_layout;
+      LinearLayout bottomstrokeLayout = rootView.findViewById(R.id.bottomstroke_layout);
       if (bottomstrokeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clTop;
-      ConstraintLayout clTop = rootView.findViewById(R.ViewIds.clTop);
+      id = R.id.clTop;
+      ConstraintLayout clTop = rootView.findViewById(R.id.clTop);
       if (clTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.defaultLable;
-      TextView defaultLable = rootView.findViewById(R.ViewIds.defaultLable);
+      id = R.id.defaultLable;
+      TextView defaultLable = rootView.findViewById(R.id.defaultLable);
       if (defaultLable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.default_lbl;
-      TextView defaultLbl = rootView.findViewById(R.ViewIds.default_lbl);
+      id = R.id.default_lbl;
+      TextView defaultLbl = rootView.findViewById(R.id.default_lbl);
       if (defaultLbl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delete_btn;
-      ImageView deleteBtn = rootView.findViewById(R.ViewIds.delete_btn);
+      id = R.id.delete_btn;
+      ImageView deleteBtn = rootView.findViewById(R.id.delete_btn);
       if (deleteBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutDefault;
-      LinearLayout layoutDefault = rootView.findViewById(R.ViewIds.layoutDefault);
+      id = R.id.layoutDefault;
+      LinearLayout layoutDefault = rootView.findViewById(R.id.layoutDefault);
       if (layoutDefault == null) {
         break missingId;
       }

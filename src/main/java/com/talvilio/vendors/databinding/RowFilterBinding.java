@@ -67,8 +67,8 @@ public final class RowFilterBinding implements ViewBinding {
 
     int id;
     missingId: {
-      id = R.ViewIds.tvFilterOption;
-      TextView tvFilterOption = rootView.findViewById(R.ViewIds.tvFilterOption);
+      id = R.id.tvFilterOption;
+      TextView tvFilterOption = rootView.findViewById(R.id.tvFilterOption);
       if (tvFilterOption == null) {
         break missingId;
       }

@@ -78,32 +78,32 @@ public final class RowInnerNotificationBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first missing view. Later views are not
       // searched.
-      id = R.ViewIds.ivArrow;
-      ImageView ivArrow = rootView.findViewById(R.ViewIds.ivArrow);
+      id = R.id.ivArrow;
+      ImageView ivArrow = rootView.findViewById(R.id.ivArrow);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMessage;
-      LinearLayoutCompat llMessage = rootView.findViewById(R.ViewIds.llMessage);
+      id = R.id.llMessage;
+      LinearLayoutCompat llMessage = rootView.findViewById(R.id.llMessage);
       if (llMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDesc;
-      TextView tvDesc = rootView.findViewById(R.ViewIds.tvDesc);
+      id = R.id.tvDesc;
+      TextView tvDesc = rootView.findViewById(R.id.tvDesc);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTime;
-      TextView tvTime = rootView.findViewById(R.ViewIds.tvTime);
+      id = R.id.tvTime;
+      TextView tvTime = rootView.findViewById(R.id.tvTime);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
-      TextView tvTitle = rootView.findViewById(R.ViewIds.tvTitle);
+      id = R.id.tvTitle;
+      TextView tvTitle = rootView.findViewById(R.id.tvTitle);
       if (tvTitle == null) {
         break missingId;
       }

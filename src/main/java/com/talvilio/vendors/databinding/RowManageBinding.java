@@ -64,14 +64,14 @@ public final class RowManageBinding implements ViewBinding {
     missingId: {
       // If rvManage is missing, tvManageHeader is never looked up and only rvManage is named in
       // the error.
-      id = R.ViewIds.rvManage;
-      RecyclerView rvManage = rootView.findViewById(R.ViewIds.rvManage);
+      id = R.id.rvManage;
+      RecyclerView rvManage = rootView.findViewById(R.id.rvManage);
       if (rvManage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvManageHeader;
-      TextView tvManageHeader = rootView.findViewById(R.ViewIds.tvManageHeader);
+      id = R.id.tvManageHeader;
+      TextView tvManageHeader = rootView.findViewById(R.id.tvManageHeader);
       if (tvManageHeader == null) {
         break missingId;
       }

@@ -69,20 +69,20 @@ public final class RowManageCategoryBinding implements ViewBinding {
     missingId: {
       // Each id assignment must come before its lookup, or a break would report the previous
       // view's name.
-      id = R.ViewIds.ivEdit;
-      ImageView ivEdit = rootView.findViewById(R.ViewIds.ivEdit);
+      id = R.id.ivEdit;
+      ImageView ivEdit = rootView.findViewById(R.id.ivEdit);
       if (ivEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCategory;
-      TextView tvCategory = rootView.findViewById(R.ViewIds.tvCategory);
+      id = R.id.tvCategory;
+      TextView tvCategory = rootView.findViewById(R.id.tvCategory);
       if (tvCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStatus;
-      TextView tvStatus = rootView.findViewById(R.ViewIds.tvStatus);
+      id = R.id.tvStatus;
+      TextView tvStatus = rootView.findViewById(R.id.tvStatus);
       if (tvStatus == null) {
         break missingId;
       }

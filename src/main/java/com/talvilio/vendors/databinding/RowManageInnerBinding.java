@@ -73,14 +73,14 @@ public final class RowManageInnerBinding implements ViewBinding {
 
     int id;
     missingId: {
-      id = R.ViewIds.ivManagePicture;
-      ImageView ivManagePicture = rootView.findViewById(R.ViewIds.ivManagePicture);
+      id = R.id.ivManagePicture;
+      ImageView ivManagePicture = rootView.findViewById(R.id.ivManagePicture);
       if (ivManagePicture == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvObjectName;
-      TextView tvObjectName = rootView.findViewById(R.ViewIds.tvObjectName);
+      id = R.id.tvObjectName;
+      TextView tvObjectName = rootView.findViewById(R.id.tvObjectName);
       if (tvObjectName == null) {
         break missingId;
       }

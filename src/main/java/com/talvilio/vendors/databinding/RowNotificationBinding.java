@@ -63,14 +63,14 @@ public final class RowNotificationBinding implements ViewBinding {
     int id;
     missingId: {
       // The first view not found stops the search, and its id is the one reported.
-      id = R.ViewIds.recycler_opening_hours;
-      LinearLayout recyclerOpeningHours = rootView.findViewById(R.ViewIds.recycler_opening_hours);
+      id = R.id.recycler_opening_hours;
+      LinearLayout recyclerOpeningHours = rootView.findViewById(R.id.recycler_opening_hours);
       if (recyclerOpeningHours == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recylerMessage;
-      RecyclerView recylerMessage = rootView.findViewById(R.ViewIds.recylerMessage);
+      id = R.id.recylerMessage;
+      RecyclerView recylerMessage = rootView.findViewById(R.id.recylerMessage);
       if (recylerMessage == null) {
         break missingId;
       }

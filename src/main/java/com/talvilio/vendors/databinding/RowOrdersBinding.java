@@ -94,38 +94,38 @@ public final class RowOrdersBinding implements ViewBinding {
     missingId: {
       // Each id is set before its lookup so a break reports that view. Adding a view means adding
       // both lines and a field.
-      id = R.ViewIds.tvOrderDate;
-      TextView tvOrderDate = rootView.findViewById(R.ViewIds.tvOrderDate);
+      id = R.id.tvOrderDate;
+      TextView tvOrderDate = rootView.findViewById(R.id.tvOrderDate);
       if (tvOrderDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderItems;
-      TextView tvOrderItems = rootView.findViewById(R.ViewIds.tvOrderItems);
+      id = R.id.tvOrderItems;
+      TextView tvOrderItems = rootView.findViewById(R.id.tvOrderItems);
       if (tvOrderItems == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderNumber;
-      TextView tvOrderNumber = rootView.findViewById(R.ViewIds.tvOrderNumber);
+      id = R.id.tvOrderNumber;
+      TextView tvOrderNumber = rootView.findViewById(R.id.tvOrderNumber);
       if (tvOrderNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderStatus;
-      TextView tvOrderStatus = rootView.findViewById(R.ViewIds.tvOrderStatus);
+      id = R.id.tvOrderStatus;
+      TextView tvOrderStatus = rootView.findViewById(R.id.tvOrderStatus);
       if (tvOrderStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOrderTime;
-      TextView tvOrderTime = rootView.findViewById(R.ViewIds.tvOrderTime);
+      id = R.id.tvOrderTime;
+      TextView tvOrderTime = rootView.findViewById(R.id.tvOrderTime);
       if (tvOrderTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalPrice;
-      TextView tvTotalPrice = rootView.findViewById(R.ViewIds.tvTotalPrice);
+      id = R.id.tvTotalPrice;
+      TextView tvTotalPrice = rootView.findViewById(R.id.tvTotalPrice);
       if (tvTotalPrice == null) {
         break missingId;
       }

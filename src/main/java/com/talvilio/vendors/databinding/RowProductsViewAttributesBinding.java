@@ -66,20 +66,20 @@ public final class RowProductsViewAttributesBinding implements ViewBinding {
     int id;
     missingId: {
       // Lookups stop at the first missing view. Later ids are neither checked nor reported.
-      id = R.ViewIds.tvAttribute;
-      TextView tvAttribute = rootView.findViewById(R.ViewIds.tvAttribute);
+      id = R.id.tvAttribute;
+      TextView tvAttribute = rootView.findViewById(R.id.tvAttribute);
       if (tvAttribute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOption;
-      TextView tvOption = rootView.findViewById(R.ViewIds.tvOption);
+      id = R.id.tvOption;
+      TextView tvOption = rootView.findViewById(R.id.tvOption);
       if (tvOption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
-      TextView tvPrice = rootView.findViewById(R.ViewIds.tvPrice);
+      id = R.id.tvPrice;
+      TextView tvPrice = rootView.findViewById(R.id.tvPrice);
       if (tvPrice == null) {
         break missingId;
       }

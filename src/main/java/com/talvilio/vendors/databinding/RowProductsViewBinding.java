@@ -94,43 +94,43 @@ public final class RowProductsViewBinding implements ViewBinding {
     // A failed lookup breaks out with id still holding that view's ID, which then names it in the
     // exception.
     missingId: {
-      id = R.ViewIds.attributes_layout;
+      id = R.id.attributes_layout;
       LinearLayout attributesLayout = rootView.findViewById(id);
       if (attributesLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       ImageView ivArrow = rootView.findViewById(id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout4;
+      id = R.id.linearLayout4;
       LinearLayout linearLayout4 = rootView.findViewById(id);
       if (linearLayout4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvAttributes;
+      id = R.id.rvAttributes;
       RecyclerView rvAttributes = rootView.findViewById(id);
       if (rvAttributes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProduct;
+      id = R.id.tvProduct;
       TextView tvProduct = rootView.findViewById(id);
       if (tvProduct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvProductPrice;
+      id = R.id.tvProductPrice;
       TextView tvProductPrice = rootView.findViewById(id);
       if (tvProductPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRemarks;
+      id = R.id.tvRemarks;
       TextView tvRemarks = rootView.findViewById(id);
       if (tvRemarks == null) {
         break missingId;

@@ -67,19 +67,19 @@ public final class RowStatsBinding implements ViewBinding {
     int id;
     // Lookups run in field order, so when several views are missing only the first is reported.
     missingId: {
-      id = R.ViewIds.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSales;
+      id = R.id.tvSales;
       TextView tvSales = rootView.findViewById(id);
       if (tvSales == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotal;
+      id = R.id.tvTotal;
       TextView tvTotal = rootView.findViewById(id);
       if (tvTotal == null) {
         break missingId;

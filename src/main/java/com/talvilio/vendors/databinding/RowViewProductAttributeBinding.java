@@ -107,31 +107,31 @@ public final class RowViewProductAttributeBinding implements ViewBinding {
     // Each failed check breaks out with id set to that view's ID. Reaching the return means all
     // ten views were found.
     missingId: {
-      id = R.ViewIds.ivEdit;
+      id = R.id.ivEdit;
       ImageView ivEdit = rootView.findViewById(id);
       if (ivEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivEditAtt;
+      id = R.id.ivEditAtt;
       ImageView ivEditAtt = rootView.findViewById(id);
       if (ivEditAtt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lbl1;
+      id = R.id.lbl1;
       LinearLayout lbl1 = rootView.findViewById(id);
       if (lbl1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line6;
+      id = R.id.line6;
       LinearLayout line6 = rootView.findViewById(id);
       if (line6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line7;
+      id = R.id.line7;
       LinearLayout line7 = rootView.findViewById(id);
       if (line7 == null) {
         break missingId;
@@ -139,31 +139,31 @@ public final class RowViewProductAttributeBinding implements ViewBinding {
 
       // The result is assigned as a LinearLayoutCompat, so a different view type under this ID in
       // the layout throws ClassCastException here.
-      id = R.ViewIds.llTableHeader;
+      id = R.id.llTableHeader;
       LinearLayoutCompat llTableHeader = rootView.findViewById(id);
       if (llTableHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvPrAtt;
+      id = R.id.rvPrAtt;
       RecyclerView rvPrAtt = rootView.findViewById(id);
       if (rvPrAtt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAtt;
+      id = R.id.tvAtt;
       TextView tvAtt = rootView.findViewById(id);
       if (tvAtt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAttStatus;
+      id = R.id.tvAttStatus;
       TextView tvAttStatus = rootView.findViewById(id);
       if (tvAttStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNewOption;
+      id = R.id.tvNewOption;
       TextView tvNewOption = rootView.findViewById(id);
       if (tvNewOption == null) {
         break missingId;

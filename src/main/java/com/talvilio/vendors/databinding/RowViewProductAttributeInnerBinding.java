@@ -75,25 +75,25 @@ public final class RowViewProductAttributeInnerBinding implements ViewBinding {
     // On the first failed lookup, id keeps that view's ID for the exception message. Later views
     // are not checked.
     missingId: {
-      id = R.ViewIds.ivEdit;
+      id = R.id.ivEdit;
       ImageView ivEdit = rootView.findViewById(id);
       if (ivEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAvailable;
+      id = R.id.tvAvailable;
       TextView tvAvailable = rootView.findViewById(id);
       if (tvAvailable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvItem;
+      id = R.id.tvItem;
       TextView tvItem = rootView.findViewById(id);
       if (tvItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPrice;
+      id = R.id.tvPrice;
       TextView tvPrice = rootView.findViewById(id);
       if (tvPrice == null) {
         break missingId;

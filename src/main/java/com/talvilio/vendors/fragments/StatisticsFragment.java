@@ -25,7 +25,6 @@ import com.talvilio.api.responses.OneStatsResponse;
 import com.talvilio.api.responses.StatsResponse;
 import com.talvilio.listeners.FilterListener;
 import com.talvilio.vendors.R;
-import com.talvilio.vendors.R.ViewIds;
 
 import java.util.Arrays;
 
@@ -77,12 +76,12 @@ public class StatisticsFragment extends Fragment implements FilterListener {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         mContext = getActivity().getApplicationContext();
         filterListener = this;
-        rvStats = view.findViewById(ViewIds.rvStats);
-        tvTodaySales = view.findViewById(ViewIds.tvTodaySales);
-        tvTodaysTotalSales = view.findViewById(ViewIds.tvTodaysTotalSales);
-        tvTodayTotalOrders = view.findViewById(ViewIds.tvTodayTotalOrders);
-        btnFilterStats = view.findViewById(ViewIds.btnFilterStats);
-        btnExport = view.findViewById(ViewIds.btnExport);
+        rvStats = view.findViewById(R.id.rvStats);
+        tvTodaySales = view.findViewById(R.id.tvTodaySales);
+        tvTodaysTotalSales = view.findViewById(R.id.tvTodaysTotalSales);
+        tvTodayTotalOrders = view.findViewById(R.id.tvTodayTotalOrders);
+        btnFilterStats = view.findViewById(R.id.btnFilterStats);
+        btnExport = view.findViewById(R.id.btnExport);
         getArguments();
 
         // Starts on the daily list to match the "TODAY'S SALE" headline that getSingleStats()

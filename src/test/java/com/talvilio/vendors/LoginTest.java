@@ -1,0 +1,66 @@
+package com.talvilio.vendors;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.talvilio.database.SQLiteHelper;
+import com.talvilio.vendors.activities.HomepageActivity;
+import com.talvilio.vendors.activities.LoginActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 2 (log in) and job 8 (the Home dashboard it opens on). */
+public class LoginTest extends AppTest {
+
+    @Test
+    public void seededStoreLogsInToItsDashboard() {
+        LoginActivity login = start(LoginActivity.class, new Intent());
+        type(login, R.id.etUsername, "harbourbakery");
+        type(login, R.id.etPassword, "bread123");
+        click(login, R.id.login);
+        waitUntil(login::isFinishing);
+
+        assertEquals("1", SQLiteHelper.getInstance(RuntimeEnvironment.getApplication()).getUserData().getUserId());
+        HomepageActivity home = next(login, HomepageActivity.class);
+        TextView name = home.findViewById(R.id.tvMerchantName);
+        waitUntil(() -> name.getText().toString().equals("Harbour Bakery"));
+        // Seeded: orders 1001 and 1002 pending, 1005 a pre-order, three orders today with 1003 completed.
+        assertEquals("2", ((TextView) home.findViewById(R.id.tvPendingOrders)).getText().toString());
+        assertEquals("1", ((TextView) home.findViewById(R.id.tvPreorders)).getText().toString());
+        assertEquals("3", ((TextView) home.findViewById(R.id.tvTotalOrders)).getText().toString());
+        assertEquals(String.format("$%.2f", 25.40), ((TextView) home.findViewById(R.id.tvTodaySales)).getText().toString());
+        assertEquals("Fresh bread and pastries every morning",
+                ((TextView) home.findViewById(R.id.tvMerchantDescription)).getText().toString());
+        assertEquals(0, ((com.google.android.material.tabs.TabLayout) home.findViewById(R.id.tlHome)).getSelectedTabPosition());
+    }
+
+    @Test
+    public void wrongPasswordStaysOnTheLoginScreen() {
+        LoginActivity login = start(LoginActivity.class, new Intent());
+        type(login, R.id.etUsername, "harbourbakery");
+        type(login, R.id.etPassword, "wrong");
+        click(login, R.id.login);
+        waitUntil(() -> ShadowToast.getLatestToast() != null);
+
+        assertEquals("Wrong username or password.", ShadowToast.getTextOfLatestToast());
+        assertFalse(login.isFinishing());
+        assertNull(SQLiteHelper.getInstance(RuntimeEnvironment.getApplication()).getUserData());
+    }
+
+    @Test
+    public void emptyFieldsAreRefusedByTheServer() {
+        LoginActivity login = start(LoginActivity.class, new Intent());
+        click(login, R.id.login);
+        waitUntil(() -> ShadowToast.getLatestToast() != null);
+
+        assertEquals("Insufficient information.", ShadowToast.getTextOfLatestToast());
+        assertTrue(!login.isFinishing());
+    }
+}
