@@ -1,0 +1,13 @@
+// Stand-in for the Google Maps renderer (play-services-maps), which needs Google Play services
+// and can't run here: a plain map that keeps its camera and markers and calls its listeners.
+package com.google.android.gms.maps.model;
+
+public final class CameraPosition {
+    public final LatLng target;
+    public final float zoom;
+
+    public CameraPosition(LatLng target, float zoom) {
+        this.target = target;
+        this.zoom = zoom;
+    }
+}
