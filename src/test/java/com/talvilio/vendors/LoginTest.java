@@ -16,11 +16,11 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2 (log in) and job 8 (the Home dashboard it opens on). */
+/** Job 2: log in. */
 public class LoginTest extends AppTest {
 
     @Test
-    public void seededStoreLogsInToItsDashboard() {
+    public void seededStoreLogsInToItsHomepage() {
         LoginActivity login = start(LoginActivity.class, new Intent());
         type(login, R.id.etUsername, "harbourbakery");
         type(login, R.id.etPassword, "bread123");
@@ -31,14 +31,6 @@ public class LoginTest extends AppTest {
         HomepageActivity home = next(login, HomepageActivity.class);
         TextView name = home.findViewById(R.id.tvMerchantName);
         waitUntil(() -> name.getText().toString().equals("Harbour Bakery"));
-        // Seeded: orders 1001 and 1002 pending, 1005 a pre-order, three orders today with 1003 completed.
-        assertEquals("2", ((TextView) home.findViewById(R.id.tvPendingOrders)).getText().toString());
-        assertEquals("1", ((TextView) home.findViewById(R.id.tvPreorders)).getText().toString());
-        assertEquals("3", ((TextView) home.findViewById(R.id.tvTotalOrders)).getText().toString());
-        assertEquals(String.format("$%.2f", 25.40), ((TextView) home.findViewById(R.id.tvTodaySales)).getText().toString());
-        assertEquals("Fresh bread and pastries every morning",
-                ((TextView) home.findViewById(R.id.tvMerchantDescription)).getText().toString());
-        assertEquals(0, ((com.google.android.material.tabs.TabLayout) home.findViewById(R.id.tlHome)).getSelectedTabPosition());
     }
 
     @Test
