@@ -12,18 +12,22 @@ public class ReplacementServers {
     public final Store store = new Store();
     public final ApiServer vendorApi;
     public final ApiServer domomoveApi;
+    public final PushService pushService = new PushService();
 
     public ReplacementServers() throws IOException {
         vendorApi = new ApiServer(VENDOR_PORT, store);
         domomoveApi = new ApiServer(DOMOMOVE_PORT, store);
         VendorRoutes.register(vendorApi, store);
+        NotificationsRoutes.register(vendorApi, store);
         vendorApi.start();
         domomoveApi.start();
+        pushService.start();
     }
 
     public void stop() {
         vendorApi.stop();
         domomoveApi.stop();
+        pushService.stop();
     }
 
     public static void main(String[] args) throws IOException {

@@ -5,12 +5,21 @@ import android.content.SharedPreferences;
 import android.os.AsyncTask;
 import android.preference.PreferenceManager;
 import android.util.Log;
+import android.widget.Toast;
 
+import com.talvilio.api.HomeClient;
+import com.talvilio.api.requests.HomeStatsRequest;
+import com.talvilio.api.responses.GenericMessageResponse;
 import com.talvilio.vendors.R;
 
 import java.net.URL;
 
 import me.pushy.sdk.Pushy;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 // This AsyncTask is needed because you're not allowed to do network requests on the main thread
 public class RegisterForPushNotificationsAsync extends AsyncTask<Void, Void, Object> {
@@ -26,6 +35,9 @@ public class RegisterForPushNotificationsAsync extends AsyncTask<Void, Void, Obj
 	public Object doInBackground(Void... params) {
 
 		try {
+			// The push service the SDK registers with (R.string.pushy_endpoint)
+			Pushy.setEnterpriseConfig(mActivity.getString(R.string.pushy_endpoint), null, mActivity.getApplicationContext());
+
 			// Register the device for notifications
 			String deviceToken = Pushy.register(mActivity.getApplicationContext());
 
@@ -72,6 +84,31 @@ public class RegisterForPushNotificationsAsync extends AsyncTask<Void, Void, Obj
 		}
 
 		result.toString();
+
+		// Send the stored token to the server: HomeStatsRequest carries it as new_token
+		Retrofit retrofit = new Retrofit.Builder()
+				.baseUrl(mActivity.getString(R.string.base_url))
+				.addConverterFactory(GsonConverterFactory.create())
+				.build();
+
+		HomeClient homeClient = retrofit.create(HomeClient.class);
+		Call<GenericMessageResponse> call = homeClient.pushNewToken(new HomeStatsRequest(mActivity));
+
+		call.enqueue(new Callback<GenericMessageResponse>() {
+			@Override
+			public void onResponse(Call<GenericMessageResponse> call, Response<GenericMessageResponse> response) {
+				if (response.code() == 220) {
+					Toast.makeText(mActivity, "Unauthorised user. Please logout and login again.", Toast.LENGTH_SHORT).show();
+				} else if (response.code() != 200) {
+					Toast.makeText(mActivity, "General error P1-." + response.code(), Toast.LENGTH_SHORT).show();
+				}
+			}
+
+			@Override
+			public void onFailure(Call<GenericMessageResponse> call, Throwable t) {
+				Toast.makeText(mActivity, "General error P1-1", Toast.LENGTH_SHORT).show();
+			}
+		});
 
 	}
 }
