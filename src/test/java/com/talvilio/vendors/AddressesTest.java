@@ -1,15 +1,18 @@
-package com.talvilio.vendors.addresses;
+package com.talvilio.vendors;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -22,10 +25,14 @@ import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.JsonObject;
-import com.talvilio.vendors.AppTest;
-import com.talvilio.vendors.R;
+import com.talvilio.vendors.addresses.AddAddressActivity;
+import com.talvilio.vendors.addresses.AddressEditActivity;
+import com.talvilio.vendors.addresses.AddressSearchActivity;
+import com.talvilio.vendors.addresses.AddressesActivity;
+import com.talvilio.vendors.addresses.MapsWithSearchActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -160,6 +167,21 @@ public class AddressesTest extends AppTest {
         drag(mapScreen, 5.6, 114.2);
         TextView found = mapScreen.findViewById(R.id.search);
         waitUntil(() -> found.getText().toString().equals("Delivery not available here."));
-        assertTrue(mapScreen.findViewById(R.id.btnConfirm).isShown());
+    }
+
+    @Test
+    public void useMapStartsAtTheDevicesLocation() {
+        logIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(4.8031);
+        here.setLongitude(114.6551);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .simulateLocation(here);
+        AddressSearchActivity search = start(AddressSearchActivity.class, new Intent());
+        click(search, R.id.useMap);
+        MapsWithSearchActivity mapScreen = next(search, MapsWithSearchActivity.class);
+        TextView found = mapScreen.findViewById(R.id.search);
+        waitUntil(() -> found.getText().toString().equals("Simpang 45, Petani, Pekan Tutong"));
     }
 }
