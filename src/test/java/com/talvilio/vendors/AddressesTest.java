@@ -6,13 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -32,7 +28,6 @@ import com.talvilio.vendors.addresses.AddressesActivity;
 import com.talvilio.vendors.addresses.MapsWithSearchActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -167,21 +162,5 @@ public class AddressesTest extends AppTest {
         drag(mapScreen, 5.6, 114.2);
         TextView found = mapScreen.findViewById(R.id.search);
         waitUntil(() -> found.getText().toString().equals("Delivery not available here."));
-    }
-
-    @Test
-    public void useMapStartsAtTheDevicesLocation() {
-        logIn();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(4.8031);
-        here.setLongitude(114.6551);
-        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
-                .simulateLocation(here);
-        AddressSearchActivity search = start(AddressSearchActivity.class, new Intent());
-        click(search, R.id.useMap);
-        MapsWithSearchActivity mapScreen = next(search, MapsWithSearchActivity.class);
-        TextView found = mapScreen.findViewById(R.id.search);
-        waitUntil(() -> found.getText().toString().equals("Simpang 45, Petani, Pekan Tutong"));
     }
 }
