@@ -19,6 +19,8 @@ public class ReplacementServers {
         domomoveApi = new ApiServer(DOMOMOVE_PORT, store);
         VendorRoutes.register(vendorApi, store);
         NotificationsRoutes.register(vendorApi, store);
+        AddressRoutes.register(vendorApi, store);
+        AddressSearchRoutes.register(domomoveApi, store);
         vendorApi.start();
         domomoveApi.start();
         pushService.start();

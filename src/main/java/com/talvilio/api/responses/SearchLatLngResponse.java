@@ -3,7 +3,7 @@ package com.talvilio.api.responses;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * The address found at a point; district_id 0 means no delivery there.
+ * The address found at a point. A district_id of 0 means no delivery there.
  */
 public class SearchLatLngResponse {
 
