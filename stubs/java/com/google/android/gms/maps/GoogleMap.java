@@ -2,6 +2,9 @@
 // and can't run here: a plain map that keeps its camera and markers and calls its listeners.
 package com.google.android.gms.maps;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
@@ -28,15 +31,17 @@ public class GoogleMap {
     GoogleMap() {
     }
 
-    /** Moves the camera at once: the move listener hears it, then the idle listener. */
+    /** Moves the camera at once; as on a real map, the listeners hear of it afterwards. */
     public void moveCamera(CameraUpdate update) {
         cameraPosition = update.position;
-        if (moveListener != null) {
-            moveListener.onCameraMove();
-        }
-        if (idleListener != null) {
-            idleListener.onCameraIdle();
-        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (moveListener != null) {
+                moveListener.onCameraMove();
+            }
+            if (idleListener != null) {
+                idleListener.onCameraIdle();
+            }
+        });
     }
 
     public CameraPosition getCameraPosition() {
