@@ -17,6 +17,8 @@ public class ReplacementServers {
         vendorApi = new ApiServer(VENDOR_PORT, store);
         domomoveApi = new ApiServer(DOMOMOVE_PORT, store);
         VendorRoutes.register(vendorApi, store);
+        OrdersRoutes.register(vendorApi, store);
+        TaskRoutes.register(domomoveApi, store);
         vendorApi.start();
         domomoveApi.start();
     }

@@ -268,6 +268,15 @@ public class OrderDetailsActivity extends AppCompatActivity {
                         //DRIVER
                         if (reply.getDriver_id() > 0) {
                             tvDriverName.setText(reply.getDriver_name());
+                            // A tap on the driver's name follows the delivery on the map.
+                            tvDriverName.setOnClickListener(new View.OnClickListener() {
+                                @Override
+                                public void onClick(View v) {
+                                    Intent i = new Intent(mContext, TrackingOrderActivity.class);
+                                    i.putExtra("order_id", String.valueOf(orderId));
+                                    startActivity(i);
+                                }
+                            });
                             ivWhatsappDriver.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
@@ -487,7 +496,7 @@ public class OrderDetailsActivity extends AppCompatActivity {
                             .setTopColorRes(R.color.light_grey)
                             .setButtonsColorRes(R.color.domoblue)
                             .setIcon(R.drawable.ic_success_xml)
-                            .setTitle("ORDER PACKAGED")
+                            .setTitle("ORDER COMPLETED")
                             .setMessage(message)
                             .setPositiveButton("Close", new View.OnClickListener() {
                                 @Override

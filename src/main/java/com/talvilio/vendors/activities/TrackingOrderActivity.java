@@ -97,6 +97,9 @@ public class TrackingOrderActivity extends AppCompatActivity implements GoogleAp
         waBtn = (ImageView)findViewById(R.id.ivWhatsapp);
         driverLayout2 = (ConstraintLayout)findViewById(R.id.driverLayout2);
         expand = (ImageView)findViewById(R.id.expand);
+        collapse = (ImageView)findViewById(R.id.collapse);
+        license = (TextView)findViewById(R.id.license);
+        eta = (TextView)findViewById(R.id.eta);
         map = (View)findViewById(R.id.map);
         // The "order_id" extra identifies the order in both the driver-detail and the location
         // requests.
@@ -249,7 +252,7 @@ public class TrackingOrderActivity extends AppCompatActivity implements GoogleAp
                         .addConverterFactory(GsonConverterFactory.create())
                         .build();
                 OrdersClient client = retrofit.create(OrdersClient.class);
-                ViewSpecificUserOrderRequest driverLocationRequest = new ViewSpecificUserOrderRequest(getString(R.string.api_key), "9", order_id);
+                ViewSpecificUserOrderRequest driverLocationRequest = new ViewSpecificUserOrderRequest(getString(R.string.api_key), dbHelper.getUserData().getUserId(), order_id);
                 Call<TaskTimeTravelResponse> call = client.trackTimeOrder(driverLocationRequest);
                 call.enqueue(new Callback<TaskTimeTravelResponse>() {
                     @Override

@@ -126,14 +126,10 @@ public class OrdersFragment extends Fragment {
     }
 
     /**
-     * Reloads on every return to the fragment and restores the header from type. With type 1,
-     * pending orders are requested twice.
+     * Reloads on every return to the fragment and restores the header from type.
      */
     @Override
     public void onStart() {
-
-        getOrders(tab1, "PENDING");
-
         super.onStart();
         switch (type) {
             case 2:
