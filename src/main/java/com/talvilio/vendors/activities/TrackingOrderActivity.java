@@ -157,71 +157,8 @@ public class TrackingOrderActivity extends AppCompatActivity implements GoogleAp
             }
         });
 
-        // The base URL and API key come from string resources. getDriverLocation builds the same
-        // client again for each refresh.
-        Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(getString(R.string.domomove_url))
-                .addConverterFactory(GsonConverterFactory.create())
-                .build();
-        OrdersClient client = retrofit.create(OrdersClient.class);
-        GenericOrderIdRequest GenericOrderIdRequest = new GenericOrderIdRequest(getString(R.string.api_key), order_id);
-        Call<DriverDetailsResponse> call = client.getDriverDetail(GenericOrderIdRequest);
-
-        // Retrofit on Android delivers these callbacks on the main thread, so the views and the
-        // map can be changed directly here.
-        call.enqueue(new Callback<DriverDetailsResponse>() {
-            @Override
-            public void onResponse(Call<DriverDetailsResponse> call, Response<DriverDetailsResponse> response) {
-                System.out.println("111 : " + response.code());
-                // Only 200 fills the screen. 220 means the session moved to another device, and
-                // any other code is dropped without a message.
-                if (response.code() == 200) {
-                    DriverDetailsResponse driverDetailsResponse = response.body();
-
-                        name.setText(driverDetailsResponse.getDriver());
-                        car_type.setText(driverDetailsResponse.getCar_type());
-                        license.setText(driverDetailsResponse.getPlate_license());
-                        location_address.setText(driverDetailsResponse.getAddress());
-                        // Coordinates arrive as decimal strings such as "4.89" and are parsed into
-                        // the fields used later for the driver marker.
-                        double_driver_lat = Double.parseDouble(driverDetailsResponse.getDriver_lat());
-                        double_driver_long = Double.parseDouble(driverDetailsResponse.getDriver_long());
-                        double_drop_lat = Double.parseDouble(driverDetailsResponse.getDropoff_lat());
-                        double_drop_long = Double.parseDouble(driverDetailsResponse.getDropoff_long());
-                        driver_lat_lng = new LatLng(double_driver_lat, double_driver_long);
-                        LatLng dropOFFLatLng = new LatLng(double_drop_lat, double_drop_long);
-
-
-                        //setting phone number of the driver so as to contact via whatsapp or phone call
-                        contact_number = driverDetailsResponse.getPhone_num();
-
-                        //adding the drop-off marker with a thumbnail icon
-                        dropOfff = googleMap.addMarker(new MarkerOptions().position(dropOFFLatLng).draggable(false).visible(true));
-                        // Picasso keeps only a weak reference to its target, so the marker is held
-                        // in a field until the icon arrives.
-                        marker = new PicassoMarker(dropOfff);
-                        // The icon is scaled to 100x100 pixels before it is set on the drop-off
-                        // marker.
-                        Picasso.get().load(R.drawable.profile_thumbnail).resize(100, 100).into(marker);
-
-                        //adding the driver marker
-                        driver = googleMap.addMarker(new MarkerOptions().position(driver_lat_lng).draggable(false).visible(true));
-
-
-                } else if (response.code() == 220) {
-                    Toast.makeText(getApplicationContext(), "You have logged in on another device. Please login again.", Toast.LENGTH_SHORT).show();
-                }
-            }
-
-            @Override
-            public void onFailure(Call<DriverDetailsResponse> call, Throwable t) {
-                Toast.makeText(mContext, "Connection error.", Toast.LENGTH_SHORT).show();
-                Log.d("Life fragment", t.getMessage());
-            }
-        });
-
-        // The map is delivered asynchronously to onMapReady, which stores it in googleMap for the
-        // marker calls above.
+        // The map is delivered asynchronously to onMapReady, which stores it in googleMap and only
+        // then asks for the driver, whose reply places the markers on it.
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
         mapFragment.getMapAsync(this);
 
@@ -295,6 +232,69 @@ public class TrackingOrderActivity extends AppCompatActivity implements GoogleAp
     @Override
     public void onMapReady(GoogleMap googleMap) {
         this.googleMap = googleMap;
+
+        // The base URL and API key come from string resources. getDriverLocation builds the same
+        // client again for each refresh.
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(getString(R.string.domomove_url))
+                .addConverterFactory(GsonConverterFactory.create())
+                .build();
+        OrdersClient client = retrofit.create(OrdersClient.class);
+        GenericOrderIdRequest GenericOrderIdRequest = new GenericOrderIdRequest(getString(R.string.api_key), order_id);
+        Call<DriverDetailsResponse> call = client.getDriverDetail(GenericOrderIdRequest);
+
+        // Retrofit on Android delivers these callbacks on the main thread, so the views and the
+        // map can be changed directly here.
+        call.enqueue(new Callback<DriverDetailsResponse>() {
+            @Override
+            public void onResponse(Call<DriverDetailsResponse> call, Response<DriverDetailsResponse> response) {
+                System.out.println("111 : " + response.code());
+                // Only 200 fills the screen. 220 means the session moved to another device, and
+                // any other code is dropped without a message.
+                if (response.code() == 200) {
+                    DriverDetailsResponse driverDetailsResponse = response.body();
+
+                        name.setText(driverDetailsResponse.getDriver());
+                        car_type.setText(driverDetailsResponse.getCar_type());
+                        license.setText(driverDetailsResponse.getPlate_license());
+                        location_address.setText(driverDetailsResponse.getAddress());
+                        // Coordinates arrive as decimal strings such as "4.89" and are parsed into
+                        // the fields used later for the driver marker.
+                        double_driver_lat = Double.parseDouble(driverDetailsResponse.getDriver_lat());
+                        double_driver_long = Double.parseDouble(driverDetailsResponse.getDriver_long());
+                        double_drop_lat = Double.parseDouble(driverDetailsResponse.getDropoff_lat());
+                        double_drop_long = Double.parseDouble(driverDetailsResponse.getDropoff_long());
+                        driver_lat_lng = new LatLng(double_driver_lat, double_driver_long);
+                        LatLng dropOFFLatLng = new LatLng(double_drop_lat, double_drop_long);
+
+
+                        //setting phone number of the driver so as to contact via whatsapp or phone call
+                        contact_number = driverDetailsResponse.getPhone_num();
+
+                        //adding the drop-off marker with a thumbnail icon
+                        dropOfff = googleMap.addMarker(new MarkerOptions().position(dropOFFLatLng).draggable(false).visible(true));
+                        // Picasso keeps only a weak reference to its target, so the marker is held
+                        // in a field until the icon arrives.
+                        marker = new PicassoMarker(dropOfff);
+                        // The icon is scaled to 100x100 pixels before it is set on the drop-off
+                        // marker.
+                        Picasso.get().load(R.drawable.profile_thumbnail).resize(100, 100).into(marker);
+
+                        //adding the driver marker
+                        driver = googleMap.addMarker(new MarkerOptions().position(driver_lat_lng).draggable(false).visible(true));
+
+
+                } else if (response.code() == 220) {
+                    Toast.makeText(getApplicationContext(), "You have logged in on another device. Please login again.", Toast.LENGTH_SHORT).show();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<DriverDetailsResponse> call, Throwable t) {
+                Toast.makeText(mContext, "Connection error.", Toast.LENGTH_SHORT).show();
+                Log.d("Life fragment", t.getMessage());
+            }
+        });
     }
 
     @Override
