@@ -1,7 +1,6 @@
 package com.talvilio.vendors;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -150,6 +149,17 @@ public class OrdersTest extends AppTest {
         assertTrue(shown(details, R.id.tvTrackOrder));
         assertTrue(!shown(details, R.id.tvPackageOrder));
         assertEquals(4, order(1002).get("order_status_id").getAsInt());
+    }
+
+    @Test
+    public void packagedDeliveryOrderWaitsForTheDriver() {
+        OrderDetailsActivity details = details(1001);
+        confirm(details, R.id.tvAcceptOrder);
+        waitUntil(() -> shown(details, R.id.tvPackageOrder));
+        confirm(details, R.id.tvPackageOrder);
+        waitUntil(() -> text(details, R.id.tvStatus).equals("Packaged"));
+        assertTrue(!shown(details, R.id.tvPackageOrder) && !shown(details, R.id.tvTrackOrder));
+        assertEquals(3, order(1001).get("order_status_id").getAsInt());
     }
 
     @Test
