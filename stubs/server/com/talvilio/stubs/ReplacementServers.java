@@ -21,6 +21,8 @@ public class ReplacementServers {
         NotificationsRoutes.register(vendorApi, store);
         AddressRoutes.register(vendorApi, store);
         AddressSearchRoutes.register(domomoveApi, store);
+        OrdersRoutes.register(vendorApi, store);
+        TaskRoutes.register(domomoveApi, store);
         vendorApi.start();
         domomoveApi.start();
         pushService.start();

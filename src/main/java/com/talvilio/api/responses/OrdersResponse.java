@@ -1,11 +1,10 @@
 package com.talvilio.api.responses;
 
+import com.google.gson.annotations.SerializedName;
 import com.talvilio.api.objects.OrderProductObject;
 
-import com.google.gson.annotations.SerializedName;
-
 /**
- * One order as the order lists and the order details show it. Money is Double, order_id an Integer.
+ * One order as the lists and the details screens show it; money is in dollars.
  */
 public class OrdersResponse {
 
@@ -54,20 +53,20 @@ public class OrdersResponse {
     @SerializedName("total_price")
     private Double total_price;
 
-    @SerializedName("total_price_inc_delivery_charge")
-    private Double total_price_inc_delivery_charge;
-
     @SerializedName("domo_service_fee")
     private Double domo_service_fee;
 
     @SerializedName("delivery_charge")
     private Double delivery_charge;
 
-    @SerializedName("discounted_amount")
-    private Double discounted_amount;
+    @SerializedName("total_price_inc_delivery_charge")
+    private Double total_price_inc_delivery_charge;
 
     @SerializedName("coupon_code")
     private String coupon_code;
+
+    @SerializedName("discounted_amount")
+    private Double discounted_amount;
 
     @SerializedName("products")
     private OrderProductObject[] products;
@@ -135,10 +134,6 @@ public class OrdersResponse {
         return total_price;
     }
 
-    public Double getTotal_price_inc_delivery_charge() {
-        return total_price_inc_delivery_charge;
-    }
-
     public Double getDomo_service_fee() {
         return domo_service_fee;
     }
@@ -147,12 +142,16 @@ public class OrdersResponse {
         return delivery_charge;
     }
 
-    public Double getDiscounted_amount() {
-        return discounted_amount;
+    public Double getTotal_price_inc_delivery_charge() {
+        return total_price_inc_delivery_charge;
     }
 
     public String getCoupon_code() {
         return coupon_code;
+    }
+
+    public Double getDiscounted_amount() {
+        return discounted_amount;
     }
 
     public OrderProductObject[] getProducts() {

@@ -3,7 +3,7 @@ package com.talvilio.api.responses;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * The status of an order's delivery task.
+ * The status of a delivery task.
  */
 public class TaskStatusCheckResponse {
 

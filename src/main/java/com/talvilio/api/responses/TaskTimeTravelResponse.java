@@ -3,7 +3,7 @@ package com.talvilio.api.responses;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * The driver's position and the estimated minutes to arrival.
+ * The driver's latest position on a delivery, as strings, and the minutes until it arrives.
  */
 public class TaskTimeTravelResponse {
 

@@ -20,6 +20,7 @@ import com.talvilio.api.responses.UnreadResponse;
 import com.talvilio.utils.RegisterForPushNotificationsAsync;
 import com.talvilio.vendors.R;
 import com.talvilio.vendors.fragments.HomeFragment;
+import com.talvilio.vendors.fragments.OrdersFragment;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -34,7 +35,7 @@ public class HomepageActivity extends AppCompatActivity {
 
     ImageView ivNotiOn, ivNotiOff;
 
-    private static final String[] TABS = {"Home"};
+    private static final String[] TABS = {"Home", "Orders"};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,6 +50,8 @@ public class HomepageActivity extends AppCompatActivity {
             @Override
             public Fragment createFragment(int position) {
                 switch (position) {
+                    case 1:
+                        return new OrdersFragment();
                     default:
                         return new HomeFragment();
                 }

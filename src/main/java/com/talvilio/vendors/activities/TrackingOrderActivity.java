@@ -97,6 +97,9 @@ public class TrackingOrderActivity extends AppCompatActivity implements GoogleAp
         waBtn = (ImageView)findViewById(R.id.ivWhatsapp);
         driverLayout2 = (ConstraintLayout)findViewById(R.id.driverLayout2);
         expand = (ImageView)findViewById(R.id.expand);
+        collapse = (ImageView)findViewById(R.id.collapse);
+        license = (TextView)findViewById(R.id.license);
+        eta = (TextView)findViewById(R.id.eta);
         map = (View)findViewById(R.id.map);
         // The "order_id" extra identifies the order in both the driver-detail and the location
         // requests.
@@ -153,6 +156,82 @@ public class TrackingOrderActivity extends AppCompatActivity implements GoogleAp
 
             }
         });
+
+        // The map is delivered asynchronously to onMapReady, which stores it in googleMap and only
+        // then asks for the driver, whose reply places the markers on it.
+        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
+        mapFragment.getMapAsync(this);
+
+        // refresh the driver's position every minute
+        final Handler handler = new Handler();
+        // The first refresh runs 60 s after create. Each run then re-posts itself, giving one
+        // location request per minute.
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                getDriverLocation();
+                handler.postDelayed(this, 60000);
+            }
+        }, 60000);
+
+    }
+
+
+    /**
+     * Replaces the driver marker. The old one is removed before the request, so the driver stays
+     * hidden until a 200 response adds the new position, or until a later refresh succeeds.
+     */
+    public void getDriverLocation() {
+                driver.remove();
+
+                Retrofit retrofit = new Retrofit.Builder()
+                        .baseUrl(getString(R.string.domomove_url))
+                        .addConverterFactory(GsonConverterFactory.create())
+                        .build();
+                OrdersClient client = retrofit.create(OrdersClient.class);
+                ViewSpecificUserOrderRequest driverLocationRequest = new ViewSpecificUserOrderRequest(getString(R.string.api_key), dbHelper.getUserData().getUserId(), order_id);
+                Call<TaskTimeTravelResponse> call = client.trackTimeOrder(driverLocationRequest);
+                call.enqueue(new Callback<TaskTimeTravelResponse>() {
+                    @Override
+                    public void onResponse(Call<TaskTimeTravelResponse> call, Response<TaskTimeTravelResponse> response) {
+                        System.out.println(response.code());
+                        if (response.code() == 200) {
+                            TaskTimeTravelResponse taskProgressResponse = response.body();
+                            // The ETA is shown in minutes, e.g. a value of 12 displays "ETA 12
+                            // Min".
+                            eta.setText("ETA " + taskProgressResponse.getEta() + " Min");
+                            System.out.println(response);
+
+                            double_driver_lat = Double.parseDouble(taskProgressResponse.getDriver_lat());
+                            double_driver_long = Double.parseDouble(taskProgressResponse.getDriver_long());
+                            driver_lat_lng = new LatLng(double_driver_lat, double_driver_long);
+                            driver = googleMap.addMarker(new MarkerOptions().position(driver_lat_lng).draggable(false).visible(true));
+
+                        } else if (response.code() == 220) {
+                            Toast.makeText(getApplicationContext(), "You have logged in on another device. Please login again.", Toast.LENGTH_SHORT).show();
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<TaskTimeTravelResponse> call, Throwable t) {
+                        Toast.makeText(mContext, "Connection error.", Toast.LENGTH_SHORT).show();
+                        Log.d("Life fragment", t.getMessage());
+                    }
+                });
+
+
+
+
+    }
+
+
+
+    /**
+     * Keeps the map instance that every marker add and remove in this class draws on.
+     */
+    @Override
+    public void onMapReady(GoogleMap googleMap) {
+        this.googleMap = googleMap;
 
         // The base URL and API key come from string resources. getDriverLocation builds the same
         // client again for each refresh.
@@ -216,82 +295,6 @@ public class TrackingOrderActivity extends AppCompatActivity implements GoogleAp
                 Log.d("Life fragment", t.getMessage());
             }
         });
-
-        // The map is delivered asynchronously to onMapReady, which stores it in googleMap for the
-        // marker calls above.
-        SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map);
-        mapFragment.getMapAsync(this);
-
-        // refresh the driver's position every minute
-        final Handler handler = new Handler();
-        // The first refresh runs 60 s after create. Each run then re-posts itself, giving one
-        // location request per minute.
-        handler.postDelayed(new Runnable() {
-            @Override
-            public void run() {
-                getDriverLocation();
-                handler.postDelayed(this, 60000);
-            }
-        }, 60000);
-
-    }
-
-
-    /**
-     * Replaces the driver marker. The old one is removed before the request, so the driver stays
-     * hidden until a 200 response adds the new position, or until a later refresh succeeds.
-     */
-    public void getDriverLocation() {
-                driver.remove();
-
-                Retrofit retrofit = new Retrofit.Builder()
-                        .baseUrl(getString(R.string.domomove_url))
-                        .addConverterFactory(GsonConverterFactory.create())
-                        .build();
-                OrdersClient client = retrofit.create(OrdersClient.class);
-                ViewSpecificUserOrderRequest driverLocationRequest = new ViewSpecificUserOrderRequest(getString(R.string.api_key), "9", order_id);
-                Call<TaskTimeTravelResponse> call = client.trackTimeOrder(driverLocationRequest);
-                call.enqueue(new Callback<TaskTimeTravelResponse>() {
-                    @Override
-                    public void onResponse(Call<TaskTimeTravelResponse> call, Response<TaskTimeTravelResponse> response) {
-                        System.out.println(response.code());
-                        if (response.code() == 200) {
-                            TaskTimeTravelResponse taskProgressResponse = response.body();
-                            // The ETA is shown in minutes, e.g. a value of 12 displays "ETA 12
-                            // Min".
-                            eta.setText("ETA " + taskProgressResponse.getEta() + " Min");
-                            System.out.println(response);
-
-                            double_driver_lat = Double.parseDouble(taskProgressResponse.getDriver_lat());
-                            double_driver_long = Double.parseDouble(taskProgressResponse.getDriver_long());
-                            driver_lat_lng = new LatLng(double_driver_lat, double_driver_long);
-                            driver = googleMap.addMarker(new MarkerOptions().position(driver_lat_lng).draggable(false).visible(true));
-
-                        } else if (response.code() == 220) {
-                            Toast.makeText(getApplicationContext(), "You have logged in on another device. Please login again.", Toast.LENGTH_SHORT).show();
-                        }
-                    }
-
-                    @Override
-                    public void onFailure(Call<TaskTimeTravelResponse> call, Throwable t) {
-                        Toast.makeText(mContext, "Connection error.", Toast.LENGTH_SHORT).show();
-                        Log.d("Life fragment", t.getMessage());
-                    }
-                });
-
-
-
-
-    }
-
-
-
-    /**
-     * Keeps the map instance that every marker add and remove in this class draws on.
-     */
-    @Override
-    public void onMapReady(GoogleMap googleMap) {
-        this.googleMap = googleMap;
     }
 
     @Override
