@@ -13,6 +13,7 @@ import android.widget.EditText;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.squareup.picasso.PicassoProvider;
 import com.talvilio.api.responses.LoginResponse;
 import com.talvilio.database.SQLiteHelper;
 import com.talvilio.stubs.ReplacementServers;
@@ -49,6 +50,8 @@ public abstract class AppTest {
         instance.setAccessible(true);
         instance.set(null, null);
         servers = new ReplacementServers();
+        // Android starts the content provider that Picasso's AAR declares; Robolectric does not.
+        Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     @After

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
-import com.squareup.picasso.PicassoProvider;
 import com.talvilio.vendors.activities.HomepageActivity;
 import com.talvilio.vendors.activities.OrderDetailsActivity;
 import com.talvilio.vendors.activities.OrderDetailsMoreActivity;
@@ -23,7 +22,6 @@ import com.talvilio.vendors.activities.TrackingOrderActivity;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -209,8 +207,6 @@ public class OrdersTest extends AppTest {
 
     @Test
     public void trackingShowsTheDriverAndAChangingEta() {
-        // Picasso finds its context through its provider, which Robolectric does not start.
-        Robolectric.setupContentProvider(PicassoProvider.class);
         OrderDetailsActivity details = details(1001);
         click(details, R.id.tvDriverName);
         TrackingOrderActivity tracking = next(details, TrackingOrderActivity.class);
