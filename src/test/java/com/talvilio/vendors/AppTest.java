@@ -48,6 +48,9 @@ public abstract class AppTest {
         java.lang.reflect.Field instance = SQLiteHelper.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+        // Robolectric creates none of the manifest's content providers, and Picasso.get() takes
+        // its context from its own provider, as it does on a device.
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
         servers = new ReplacementServers();
     }
 
