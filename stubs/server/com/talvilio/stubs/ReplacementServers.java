@@ -23,6 +23,7 @@ public class ReplacementServers {
         AddressSearchRoutes.register(domomoveApi, store);
         OrdersRoutes.register(vendorApi, store);
         TaskRoutes.register(domomoveApi, store);
+        AccountRoutes.register(vendorApi, store);
         vendorApi.start();
         domomoveApi.start();
         pushService.start();
