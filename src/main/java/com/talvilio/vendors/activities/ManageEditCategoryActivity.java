@@ -69,8 +69,8 @@ public class ManageEditCategoryActivity extends AppCompatActivity implements com
     public String title = "";
     private Integer open_mon, open_tue, open_wed, open_thu, open_fri, open_sat, open_sun;
     /**
-     * 0 sends the category as available and 1 as unavailable. Only clicks on the two radio buttons
-     * change it.
+     * 0 sends the category as available and 1 as unavailable. The loaded category sets it, and
+     * clicks on the two radio buttons change it.
      */
     private Integer newDeleted = 0;
     public Integer productId = 0;
@@ -278,6 +278,7 @@ public class ManageEditCategoryActivity extends AppCompatActivity implements com
 
                         etCateName.setText(specificCategoriesResponse.getCategory());
                         category_id = specificCategoriesResponse.getId();
+                        newDeleted = specificCategoriesResponse.getDeleted();
 
                         // A deleted value of 0 checks Available. Any other value checks
                         // Unavailable.

@@ -1,0 +1,66 @@
+package com.talvilio.api.responses;
+
+import com.google.gson.annotations.SerializedName;
+import com.talvilio.api.objects.ProductAttributesObject;
+
+/**
+ * One product with its category and attributes.
+ */
+public class SpecificProductResponse {
+
+    @SerializedName("picture")
+    private String picture;
+
+    @SerializedName("name")
+    private String name;
+
+    @SerializedName("description")
+    private String description;
+
+    @SerializedName("product_category")
+    private String product_category;
+
+    @SerializedName("product_category_id")
+    private Integer product_category_id;
+
+    @SerializedName("price")
+    private Double price;
+
+    @SerializedName("availability")
+    private Integer availability;
+
+    @SerializedName("attributes")
+    private ProductAttributesObject[] attributes;
+
+    public String getPicture() {
+        return picture;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getProduct_category() {
+        return product_category;
+    }
+
+    public Integer getProduct_category_id() {
+        return product_category_id;
+    }
+
+    public Double getPrice() {
+        return price;
+    }
+
+    public Integer getAvailability() {
+        return availability;
+    }
+
+    public ProductAttributesObject[] getAttributes() {
+        return attributes;
+    }
+}
