@@ -18,6 +18,7 @@ public class ReplacementServers {
         domomoveApi = new ApiServer(DOMOMOVE_PORT, store);
         VendorRoutes.register(vendorApi, store);
         CategoryRoutes.register(vendorApi, store);
+        StatsRoutes.register(vendorApi, store);
         vendorApi.start();
         domomoveApi.start();
     }

@@ -34,7 +34,8 @@ public class CategoryTest extends AppTest {
         logIn();
         ActivityController<ManageCategoryActivity> list = Robolectric.buildActivity(ManageCategoryActivity.class).setup();
         RecyclerView rows = list.get().findViewById(R.id.rvCategory);
-        waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        int seeded = servers.store.rowsOf("product_categories", 1).size();
+        waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == seeded);
 
         click(list.get(), R.id.tvNewCategory);
         ManageNewCategoryActivity add = next(list.get(), ManageNewCategoryActivity.class);
@@ -47,7 +48,7 @@ public class CategoryTest extends AppTest {
         click(add, R.id.btnSubmit);
         waitUntil(add::isFinishing);
         assertEquals("Product category added.", ShadowToast.getTextOfLatestToast());
-        JsonObject stored = servers.store.find("product_categories", "id", 3);
+        JsonObject stored = servers.store.rows("product_categories", row -> row.get("category").getAsString().equals("Sandwiches")).get(0);
         assertEquals("09:00:00", stored.get("start_time").getAsString());
         assertEquals("17:30:00", stored.get("end_time").getAsString());
 
@@ -85,26 +86,26 @@ public class CategoryTest extends AppTest {
         assertEquals(0, stored.get("open_wed").getAsInt());
     }
 
-    /** Waits for the row of the category with its status, and taps its edit icon. */
+    /** Waits for the row of the category with its status, scrolls to it and taps its edit icon. */
+    @SuppressWarnings("unchecked")
     private ManageEditCategoryActivity openRow(ActivityController<ManageCategoryActivity> list, String name, String status) throws Exception {
         RecyclerView rows = list.get().findViewById(R.id.rvCategory);
-        RecyclerView.ViewHolder[] row = new RecyclerView.ViewHolder[1];
+        int[] position = {-1};
         waitUntil(() -> {
-            android.view.View root = list.get().getWindow().getDecorView();
-            root.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
-                    android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 720, 1280);
-            for (int i = 0; i < rows.getChildCount(); i++) {
-                RecyclerView.ViewHolder holder = rows.getChildViewHolder(rows.getChildAt(i));
+            RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) rows.getAdapter();
+            for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
+                RecyclerView.ViewHolder holder = adapter.createViewHolder(rows, 0);
+                adapter.bindViewHolder(holder, i);
                 if (text(holder.itemView, R.id.tvCategory).equals(name) && text(holder.itemView, R.id.tvStatus).equals(status)) {
-                    row[0] = holder;
+                    position[0] = i;
                     return true;
                 }
             }
             return false;
         });
+        rows.scrollToPosition(position[0]);
         screenshot(list.get(), "category-list");
-        assertTrue(row[0].itemView.findViewById(R.id.ivEdit).performClick());
+        assertTrue(rows.findViewHolderForAdapterPosition(position[0]).itemView.findViewById(R.id.ivEdit).performClick());
         ManageEditCategoryActivity edit = next(list.get(), ManageEditCategoryActivity.class);
         waitUntil(() -> text(edit, R.id.etCateName).equals(name));
         return edit;
