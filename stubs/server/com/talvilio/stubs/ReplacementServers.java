@@ -24,6 +24,8 @@ public class ReplacementServers {
         OrdersRoutes.register(vendorApi, store);
         TaskRoutes.register(domomoveApi, store);
         AccountRoutes.register(vendorApi, store);
+        CategoryRoutes.register(vendorApi, store);
+        StatsRoutes.register(vendorApi, store);
         vendorApi.start();
         domomoveApi.start();
         pushService.start();

@@ -21,6 +21,7 @@ import com.talvilio.utils.RegisterForPushNotificationsAsync;
 import com.talvilio.vendors.R;
 import com.talvilio.vendors.fragments.HomeFragment;
 import com.talvilio.vendors.fragments.OrdersFragment;
+import com.talvilio.vendors.fragments.StatisticsFragment;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -35,7 +36,7 @@ public class HomepageActivity extends AppCompatActivity {
 
     ImageView ivNotiOn, ivNotiOff;
 
-    private static final String[] TABS = {"Home", "Orders"};
+    private static final String[] TABS = {"Home", "Orders", "Statistics"};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -52,6 +53,8 @@ public class HomepageActivity extends AppCompatActivity {
                 switch (position) {
                     case 1:
                         return new OrdersFragment();
+                    case 2:
+                        return new StatisticsFragment();
                     default:
                         return new HomeFragment();
                 }
