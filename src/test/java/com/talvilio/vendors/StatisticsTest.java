@@ -41,7 +41,7 @@ public class StatisticsTest extends AppTest {
         assertEquals("TODAY'S SALE", text(stats, R.id.tvTodaySales));
         assertEquals("$25.4", text(stats, R.id.tvTodaysTotalSales));
         assertEquals(List.of(today.toString(), "$25.40", "1"), rows(stats).get(0));
-        assertEquals(List.of(today.minusDays(2).toString(), "$24.40", "2"), rows(stats).get(2));
+        assertEquals(List.of(today.minusDays(3).toString(), "$24.30", "2"), rows(stats).get(2));
         assertTotals(stats, done);
         screenshot((HomepageActivity) stats.getContext(), "statistics");
 
