@@ -57,6 +57,13 @@ public class LoginActivity extends AppCompatActivity {
                 login();
             }
         });
+
+        llSignup.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(mContext, VerificationActivity.class));
+            }
+        });
     }
 
     private void login() {

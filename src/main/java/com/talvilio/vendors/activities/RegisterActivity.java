@@ -142,9 +142,7 @@ public class RegisterActivity extends AppCompatActivity {
         ivStorePic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The permission check runs before pp(), and pp() repeats it if the permissions
-                // are still missing.
-                requestStoragePermission();
+                // pp() asks for the permissions if they are still missing.
                 pp();
             }
         });
@@ -288,18 +286,18 @@ public class RegisterActivity extends AppCompatActivity {
                 // The part keeps the original file name even when the compressed file supplies the
                 // bytes.
                 MultipartBody.Part selImage = MultipartBody.Part.createFormData("profile_pic", mainFile.getName(), imagefile);
-                final RequestBody api_token = RequestBody.create(MediaType.parse("text/plain"), "YOUR_API_TOKEN");
+                final RequestBody api_token = RequestBody.create(MediaType.parse("text/plain"), getString(R.string.api_key));
                 final RequestBody username = RequestBody.create(MediaType.parse("text/plain"), etUsername.getText().toString());
                 final RequestBody password = RequestBody.create(MediaType.parse("text/plain"), etPass.getText().toString());
                 final RequestBody store_name = RequestBody.create(MediaType.parse("text/plain"), etStoreName.getText().toString());
                 // This local shadows the vendor_category_id field for the rest of this block.
-                final RequestBody vendor_category_id = RequestBody.create(MediaType.parse("text/plain"), "1");
+                final RequestBody vendor_category_id = RequestBody.create(MediaType.parse("text/plain"), cateArray[selectedCateId].getId().toString());
                 final RequestBody phone = RequestBody.create(MediaType.parse("text/plain"), etPhNum.getText().toString());
                 final RequestBody min_spend = RequestBody.create(MediaType.parse("text/plain"), etMinOdr.getText().toString());
                 final RequestBody email = RequestBody.create(MediaType.parse("text/plain"), etEmail.getText().toString());
                 final RequestBody desc = RequestBody.create(MediaType.parse("text/plain"), etDes.getText().toString());
                 final RequestBody business_reg_no = RequestBody.create(MediaType.parse("text/plain"), etRegNum.getText().toString());
-                final RequestBody bank_id = RequestBody.create(MediaType.parse("text/plain"), "1");
+                final RequestBody bank_id = RequestBody.create(MediaType.parse("text/plain"), banksArray[selectedBankId].getId().toString());
                 final RequestBody account_name = RequestBody.create(MediaType.parse("text/plain"), etAccName.getText().toString());
                 final RequestBody account_number = RequestBody.create(MediaType.parse("text/plain"), etAccNum.getText().toString());
 
@@ -538,7 +536,7 @@ public class RegisterActivity extends AppCompatActivity {
     }
     /**
      * A dialog appears only when Android reports that a rationale should be shown, and write is
-     * checked before read. When neither reports a rationale, this method does nothing.
+     * checked before read. When neither reports a rationale, both are asked for directly.
      */
     private void requestStoragePermission() {
 
@@ -582,6 +580,9 @@ public class RegisterActivity extends AppCompatActivity {
 
 
 
+        }
+        else {
+            ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, WRITE_EXTERNAL_STORAGE);
         }
     }
     @Override

@@ -12,9 +12,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.auth.PhoneAuthCredential;
-import com.google.firebase.auth.PhoneAuthProvider;
 import com.google.i18n.phonenumbers.NumberParseException;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import com.hbb20.CountryCodePicker;
@@ -29,11 +26,6 @@ public class VerificationActivity extends AppCompatActivity {
     private String country_code, phone_number, full_number;
     private Intent intentMain;
     private static final String TAG = "VerificationActivity";
-    private boolean mVerificationInProgress = false;
-    private PhoneAuthProvider.OnVerificationStateChangedCallbacks mCallbacks;
-    private PhoneAuthProvider.ForceResendingToken mResendToken;
-    private FirebaseAuth mAuth;
-    private PhoneAuthCredential credential;
 
     private CountryCodePicker ccp;
     private EditText phoneNumber;
