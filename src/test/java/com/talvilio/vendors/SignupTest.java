@@ -10,8 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Environment;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -37,6 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.List;
 
 /** Jobs 4 to 6: sign up with a phone number, its SMS code and the registration form. */
@@ -136,12 +139,20 @@ public class SignupTest extends AppTest {
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         pictures.mkdirs();
         try (FileOutputStream out = new FileOutputStream(new File(pictures, "storefront.png"))) {
-            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap storefront = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+            storefront.eraseColor(Color.rgb(200, 120, 40));
+            storefront.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
         click(register, R.id.ivStorePic);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        ImageView picture = register.findViewById(R.id.ivStorePic);
+        // Picasso's fit() waits for a drawn frame: let the screen's clock run on.
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return picture.getDrawable() != null;
+        });
 
         type(register, R.id.etUsername, username);
         type(register, R.id.etEmail, email);
