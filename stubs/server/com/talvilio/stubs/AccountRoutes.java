@@ -17,24 +17,6 @@ public class AccountRoutes {
     static String[] DAYS = {"mon", "tue", "wed", "thu", "fri", "sat", "sun"};
 
     static void register(ApiServer api, Store store) {
-        api.route("/v1/vendors/categories/get", request -> {
-            if (!request.has("api_key")) {
-                return Reply.message(428, "Insufficient information.");
-            }
-            return Reply.ok(store.table("vendor_categories"));
-        });
-
-        api.route("/v1/vendors/banks/list/get", request -> {
-            if (!request.has("api_key")) {
-                return Reply.message(428, "Insufficient information.");
-            }
-            JsonArray banks = new JsonArray();
-            for (JsonObject bank : store.rows("banks", row -> row.get("deleted").getAsInt() == 0)) {
-                banks.add(bank);
-            }
-            return Reply.ok(banks);
-        });
-
         api.route("/v1/vendors/profile/view", request -> {
             JsonObject vendor = store.vendor(request);
             if (vendor == null) {

@@ -26,6 +26,7 @@ public class ReplacementServers {
         AccountRoutes.register(vendorApi, store);
         CategoryRoutes.register(vendorApi, store);
         StatsRoutes.register(vendorApi, store);
+        SignupRoutes.register(vendorApi, store);
         vendorApi.start();
         domomoveApi.start();
         pushService.start();
