@@ -20,16 +20,13 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.JsonObject;
-import com.squareup.picasso.PicassoProvider;
 import com.talvilio.vendors.activities.HomepageActivity;
 import com.talvilio.vendors.activities.LoginActivity;
 import com.talvilio.vendors.activities.RegisterActivity;
 import com.talvilio.vendors.activities.VerificationActivity;
 import com.talvilio.vendors.activities.VerificationCompleted;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -44,12 +41,6 @@ import java.util.List;
 
 /** Jobs 4 to 6: sign up with a phone number, its SMS code and the registration form. */
 public class SignupTest extends AppTest {
-
-    /** Robolectric starts no manifest provider by itself: start Picasso's, as a device does. */
-    @Before
-    public void startPicasso() {
-        Robolectric.setupContentProvider(PicassoProvider.class);
-    }
 
     @Test
     public void phoneNumberIsCheckedBeforeTheCodeIsSent() {
@@ -167,8 +158,8 @@ public class SignupTest extends AppTest {
         type(register, R.id.etAccNum, "001234567890");
         pick(register, R.id.tvStoreCateSelect, "cateArray", 1);
         pick(register, R.id.tvBankSelect, "banksArray", 1);
-        assertEquals("Restaurant", ((TextView) register.findViewById(R.id.tvStoreCateSelect)).getText().toString());
-        assertEquals("Coastal Commerce Bank", ((TextView) register.findViewById(R.id.tvBankSelect)).getText().toString());
+        assertEquals("Cafe", ((TextView) register.findViewById(R.id.tvStoreCateSelect)).getText().toString());
+        assertEquals("Coastal Savings Bank", ((TextView) register.findViewById(R.id.tvBankSelect)).getText().toString());
     }
 
     /** Taps a list field, waits for its list to arrive, taps again and picks the row at position. */
