@@ -17,6 +17,7 @@ public class ReplacementServers {
         vendorApi = new ApiServer(VENDOR_PORT, store);
         domomoveApi = new ApiServer(DOMOMOVE_PORT, store);
         VendorRoutes.register(vendorApi, store);
+        ManageRoutes.register(vendorApi, store);
         vendorApi.start();
         domomoveApi.start();
     }

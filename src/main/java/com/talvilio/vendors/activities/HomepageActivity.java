@@ -12,13 +12,14 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.talvilio.vendors.R;
 import com.talvilio.vendors.fragments.HomeFragment;
+import com.talvilio.vendors.fragments.ManageFragment;
 
 /**
  * The homepage: one tab per fragment over one pager.
  */
 public class HomepageActivity extends AppCompatActivity {
 
-    private static final String[] TABS = {"Home"};
+    private static final String[] TABS = {"Home", "Orders", "Manage"};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -33,6 +34,8 @@ public class HomepageActivity extends AppCompatActivity {
             @Override
             public Fragment createFragment(int position) {
                 switch (position) {
+                    case 2:
+                        return new ManageFragment();
                     default:
                         return new HomeFragment();
                 }

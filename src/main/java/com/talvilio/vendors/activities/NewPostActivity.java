@@ -173,7 +173,7 @@ public class NewPostActivity extends AppCompatActivity {
             // the compressed copy is what gets sent.
             MultipartBody.Part image = MultipartBody.Part.createFormData("picture", imageFile.getName(), requestBodyImage);
 
-            RequestBody requestBodyMobile = RequestBody.create(MediaType.parse("text/plain"), "YOUR_API_KEY");
+            RequestBody requestBodyMobile = RequestBody.create(MediaType.parse("text/plain"), getString(R.string.api_key));
             RequestBody requestBodyATIbeaconID = RequestBody.create(MediaType.parse("text/plain"), dbHelper.getUserData().getUserId());
             RequestBody requestBodyMerchantName = RequestBody.create(MediaType.parse("text/plain"), etCaption.getText().toString());
             // A token that was never stored is sent as an empty string rather than left out.
@@ -229,7 +229,7 @@ public class NewPostActivity extends AppCompatActivity {
 
     /**
      * Write access is checked first. Read access is explained only when write access needs no
-     * rationale. When neither needs one, this method shows nothing and requests nothing.
+     * rationale. When neither needs one, both are requested unless already held.
      */
     private void requestStoragePermission() {
         if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE))
@@ -266,6 +266,8 @@ public class NewPostActivity extends AppCompatActivity {
                         }
                     })
                     .create().show();
+        else if (!EasyPermissions.hasPermissions(this, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE))
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, WRITE_EXTERNAL_STORAGE);
     }
 
 

@@ -103,7 +103,7 @@ public class ProductNewEditActivity extends AppCompatActivity {
     Integer productId = 0;
 
     /**
-     * 1 is available and 0 is unavailable. The radio listeners set it in edit mode, and
+     * 1 is available and 0 is unavailable. getProduct and the radio listeners set it in edit mode, and
      * updateProductWork sends it. In create mode it keeps 1 and addProduct does not send it.
      */
     Integer avail = 1;
@@ -285,7 +285,7 @@ public class ProductNewEditActivity extends AppCompatActivity {
                 // The part's file name is taken from the original file even when the compressed
                 // copy is the one uploaded.
                 MultipartBody.Part bodyImageFile = MultipartBody.Part.createFormData("picture", origFile.getName(), requestFile);
-                RequestBody apikey = RequestBody.create(MediaType.parse("text/plain"), "YOUR_API_KEY");
+                RequestBody apikey = RequestBody.create(MediaType.parse("text/plain"), getString(R.string.api_key));
                 RequestBody userId = RequestBody.create(MediaType.parse("text/plain"), dbHelper.getUserData().getUserId());
                 // Every form field is a text/plain part, so the category id becomes a string, e.g.
                 // 7 is sent as "7".
@@ -376,7 +376,7 @@ public class ProductNewEditActivity extends AppCompatActivity {
 
                 RequestBody requestFile = RequestBody.create(okhttp3.MediaType.parse("image/*"), imageFile);
                 MultipartBody.Part bodyImageFile = MultipartBody.Part.createFormData("picture", origFile.getName(), requestFile);
-                RequestBody apikey = RequestBody.create(MediaType.parse("text/plain"), "YOUR_API_KEY");
+                RequestBody apikey = RequestBody.create(MediaType.parse("text/plain"), getString(R.string.api_key));
                 RequestBody userId = RequestBody.create(MediaType.parse("text/plain"), dbHelper.getUserData().getUserId());
                 RequestBody productIdReq = RequestBody.create(MediaType.parse("text/plain"), "" + productId);
                 RequestBody firebase_token = RequestBody.create(MediaType.parse("text/plain"), sharedPreferences.getString(mContext.getString(R.string.firebase_token), ""));
@@ -541,8 +541,8 @@ public class ProductNewEditActivity extends AppCompatActivity {
 
     /**
      * An explanation dialog appears only when Android reports that a rationale should be shown.
-     * Write is checked before read, so at most one dialog appears. On a first request, or after
-     * "don't ask again", this method shows nothing and requests nothing.
+     * Write is checked before read, so at most one dialog appears. Otherwise both are requested
+     * unless already held.
      */
     private void requestStoragePermission() {
         if (ActivityCompat.shouldShowRequestPermissionRationale(this,Manifest.permission.WRITE_EXTERNAL_STORAGE)){
@@ -582,6 +582,9 @@ public class ProductNewEditActivity extends AppCompatActivity {
                         }
                     })
                     .create().show();
+        }
+        else if (!EasyPermissions.hasPermissions(this, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)){
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, WRITE_EXTERNAL_STORAGE);
         }
     }
 
@@ -658,6 +661,7 @@ public class ProductNewEditActivity extends AppCompatActivity {
                             rbAvailable.setChecked(false);
                             rbUnavailable.setChecked(true);
                         }
+                        avail = rbAvailable.isChecked() ? 1 : 0;
 
                         tvCategory.setText(data.getProduct_category());
                     } else if (response.code() == 210) {

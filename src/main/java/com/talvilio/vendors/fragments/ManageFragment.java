@@ -285,14 +285,12 @@ public class ManageFragment extends Fragment implements FilterListener {
     }
 
     /**
-     * An empty value keeps the previously chosen header, so "None" does not clear it. The list is
-     * always refetched before the popup is closed.
+     * An empty value ("None") clears the chosen header. The list is always refetched before the
+     * popup is closed.
      */
     @Override
     public void callback(String value) {
-        if (!value.isEmpty()) {
-            this.headerGlobal = value;
-        }
+        this.headerGlobal = value;
         getObjects(headerGlobal);
         // dialog is only assigned when a filter button is clicked, so this expects the popup to
         // have been opened first.
