@@ -192,7 +192,7 @@ public class ManageTest extends AppTest {
     }
 
     @Test
-    public void job18_postsByMonthAndProductsByCategory() {
+    public void job18_postsByMonthAndProductsByCategory() throws Exception {
         View manage = openManage();
         List<String> posts = texts(manage);
         assertEquals("MANAGE POSTS", posts.get(0));
@@ -208,6 +208,7 @@ public class ManageTest extends AppTest {
         assertEquals(Arrays.asList("Breads", "Sourdough Loaf", "Baguette", "Pastries", "Croissant"),
                 products.subList(products.indexOf("Breads"), products.size()));
         assertFalse(products.contains("January 2025"));
+        screenshot(home, "manage-products");
 
         tap(manage, "Baguette");
         ProductViewActivity view = next(home, ProductViewActivity.class);
@@ -421,6 +422,7 @@ public class ManageTest extends AppTest {
         List<String> rows = texts(atts.findViewById(R.id.rvPrAtt));
         assertEquals(Arrays.asList("Filling", "Available", "Chocolate", String.format("$%.2f", 0.5), "Available",
                 "Almond", String.format("$%.2f", 1.0), "Not Available", "+ NEW OPTION"), rows);
+        screenshot(atts, "manage-attributes");
 
         // Rename the attribute.
         atts.findViewById(R.id.ivEditAtt).performClick();
