@@ -39,19 +39,6 @@ public class CategoryRoutes {
     }
 
     static void register(ApiServer api, Store store) {
-        api.route("/v1/vendors/products/categories/get", request -> {
-            JsonObject vendor = store.vendor(request);
-            if (vendor == null) {
-                return VendorRoutes.unauthorised();
-            }
-            List<JsonObject> rows = store.rowsOf("product_categories", vendor.get("id").getAsInt());
-            rows.sort(Comparator.comparingInt((JsonObject row) -> row.get("category_order").getAsInt())
-                    .thenComparingInt(row -> row.get("id").getAsInt()));
-            JsonArray body = new JsonArray();
-            rows.forEach(body::add);
-            return Reply.ok(body);
-        });
-
         api.route("/v1/vendors/products/categories/specific/get", request -> {
             JsonObject vendor = store.vendor(request);
             if (vendor == null) {

@@ -27,6 +27,7 @@ public class ReplacementServers {
         CategoryRoutes.register(vendorApi, store);
         StatsRoutes.register(vendorApi, store);
         SignupRoutes.register(vendorApi, store);
+        ManageRoutes.register(vendorApi, store);
         vendorApi.start();
         domomoveApi.start();
         pushService.start();

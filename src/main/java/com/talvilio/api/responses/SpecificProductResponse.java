@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 import com.talvilio.api.objects.ProductAttributesObject;
 
 /**
- * One product with its category and attributes.
+ * One product with its category and its attributes and their options.
  */
 public class SpecificProductResponse {
 
@@ -17,17 +17,20 @@ public class SpecificProductResponse {
     @SerializedName("description")
     private String description;
 
+    @SerializedName("price")
+    private Double price;
+
+    /**
+     * 1 is available.
+     */
+    @SerializedName("availability")
+    private Integer availability;
+
     @SerializedName("product_category")
     private String product_category;
 
     @SerializedName("product_category_id")
     private Integer product_category_id;
-
-    @SerializedName("price")
-    private Double price;
-
-    @SerializedName("availability")
-    private Integer availability;
 
     @SerializedName("attributes")
     private ProductAttributesObject[] attributes;
@@ -44,20 +47,20 @@ public class SpecificProductResponse {
         return description;
     }
 
-    public String getProduct_category() {
-        return product_category;
-    }
-
-    public Integer getProduct_category_id() {
-        return product_category_id;
-    }
-
     public Double getPrice() {
         return price;
     }
 
     public Integer getAvailability() {
         return availability;
+    }
+
+    public String getProduct_category() {
+        return product_category;
+    }
+
+    public Integer getProduct_category_id() {
+        return product_category_id;
     }
 
     public ProductAttributesObject[] getAttributes() {

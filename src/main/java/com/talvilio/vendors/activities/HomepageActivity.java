@@ -20,6 +20,7 @@ import com.talvilio.api.responses.UnreadResponse;
 import com.talvilio.utils.RegisterForPushNotificationsAsync;
 import com.talvilio.vendors.R;
 import com.talvilio.vendors.fragments.HomeFragment;
+import com.talvilio.vendors.fragments.ManageFragment;
 import com.talvilio.vendors.fragments.OrdersFragment;
 import com.talvilio.vendors.fragments.StatisticsFragment;
 
@@ -36,7 +37,7 @@ public class HomepageActivity extends AppCompatActivity {
 
     ImageView ivNotiOn, ivNotiOff;
 
-    private static final String[] TABS = {"Home", "Orders", "Statistics"};
+    private static final String[] TABS = {"Home", "Orders", "Manage", "Statistics"};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,6 +55,8 @@ public class HomepageActivity extends AppCompatActivity {
                     case 1:
                         return new OrdersFragment();
                     case 2:
+                        return new ManageFragment();
+                    case 3:
                         return new StatisticsFragment();
                     default:
                         return new HomeFragment();
