@@ -19,6 +19,7 @@ import com.talvilio.api.requests.HomeStatsRequest;
 import com.talvilio.api.responses.UnreadResponse;
 import com.talvilio.utils.RegisterForPushNotificationsAsync;
 import com.talvilio.vendors.R;
+import com.talvilio.vendors.fragments.AccountFragment;
 import com.talvilio.vendors.fragments.HomeFragment;
 
 import retrofit2.Call;
@@ -34,7 +35,7 @@ public class HomepageActivity extends AppCompatActivity {
 
     ImageView ivNotiOn, ivNotiOff;
 
-    private static final String[] TABS = {"Home"};
+    private static final String[] TABS = {"Home", "Orders", "Manage", "Statistics", "Account"};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,6 +50,8 @@ public class HomepageActivity extends AppCompatActivity {
             @Override
             public Fragment createFragment(int position) {
                 switch (position) {
+                    case 4:
+                        return new AccountFragment();
                     default:
                         return new HomeFragment();
                 }

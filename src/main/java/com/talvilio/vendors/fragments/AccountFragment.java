@@ -16,6 +16,7 @@ import com.talvilio.adapters.OrdersAdapter;
 import com.talvilio.database.SQLiteHelper;
 import com.talvilio.vendors.R;
 import com.talvilio.vendors.activities.BankAccountActivity;
+import com.talvilio.vendors.activities.LoginActivity;
 import com.talvilio.vendors.activities.OpeningHoursActivity;
 import com.talvilio.vendors.activities.ProfileActivity;
 import com.talvilio.vendors.addresses.AddressesActivity;
@@ -93,9 +94,12 @@ public class AccountFragment extends Fragment {
         llLogout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Logging out only goes through dbHelper. This handler starts no activity and does
-                // not close the host.
+                // Clearing the task removes the homepage, so Back cannot return to a logged-out
+                // screen.
                 dbHelper.logoutUser();
+                Intent intent = new Intent(mContext, LoginActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                startActivity(intent);
             }
         });
 
