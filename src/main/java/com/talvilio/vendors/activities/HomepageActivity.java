@@ -19,6 +19,7 @@ import com.talvilio.api.requests.HomeStatsRequest;
 import com.talvilio.api.responses.UnreadResponse;
 import com.talvilio.utils.RegisterForPushNotificationsAsync;
 import com.talvilio.vendors.R;
+import com.talvilio.vendors.fragments.AccountFragment;
 import com.talvilio.vendors.fragments.HomeFragment;
 import com.talvilio.vendors.fragments.ManageFragment;
 import com.talvilio.vendors.fragments.OrdersFragment;
@@ -37,7 +38,7 @@ public class HomepageActivity extends AppCompatActivity {
 
     ImageView ivNotiOn, ivNotiOff;
 
-    private static final String[] TABS = {"Home", "Orders", "Manage", "Statistics"};
+    private static final String[] TABS = {"Home", "Orders", "Manage", "Statistics", "Account"};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -58,6 +59,8 @@ public class HomepageActivity extends AppCompatActivity {
                         return new ManageFragment();
                     case 3:
                         return new StatisticsFragment();
+                    case 4:
+                        return new AccountFragment();
                     default:
                         return new HomeFragment();
                 }
