@@ -13,6 +13,7 @@ import android.widget.EditText;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.squareup.picasso.Picasso;
 import com.squareup.picasso.PicassoProvider;
 import com.talvilio.api.responses.LoginResponse;
 import com.talvilio.database.SQLiteHelper;
@@ -45,10 +46,12 @@ public abstract class AppTest {
 
     @Before
     public void startServers() throws Exception {
-        // Each test has a new application: the helper must not keep the last one's database.
-        java.lang.reflect.Field instance = SQLiteHelper.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        // Each test has a new application, as a new process would: no singleton keeps the last one's.
+        for (Class<?> type : new Class<?>[]{SQLiteHelper.class, Picasso.class}) {
+            java.lang.reflect.Field instance = type.getDeclaredField(type == Picasso.class ? "singleton" : "instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
         servers = new ReplacementServers();
         // Android starts the content provider that Picasso's AAR declares; Robolectric does not.
         Robolectric.setupContentProvider(PicassoProvider.class);
