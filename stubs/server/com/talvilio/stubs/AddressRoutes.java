@@ -21,14 +21,6 @@ public class AddressRoutes {
         return body;
     }
 
-    /** The store's own address named by address_id, or null. */
-    static JsonObject owned(Store store, JsonObject vendor, Request request) {
-        JsonObject address = store.find("addresses", "id", request.getInt("address_id"));
-        if (address == null || address.get("merchant_id").getAsInt() != vendor.get("id").getAsInt()) {
-            return null;
-        }
-        return address;
-    }
 
     /** Makes the given address the store's only default. */
     static void makeDefault(Store store, int merchantId, JsonObject address) {
@@ -65,7 +57,7 @@ public class AddressRoutes {
             if (vendor == null) {
                 return unauthorised();
             }
-            JsonObject address = owned(store, vendor, request);
+            JsonObject address = store.owned("addresses", request.getInt("address_id"), vendor);
             return address == null ? Reply.message(210, "Address not found.") : Reply.ok(address);
         });
 
@@ -99,7 +91,7 @@ public class AddressRoutes {
             if (!request.has("address", "address_id")) {
                 return Reply.message(428, "Insufficient information.");
             }
-            JsonObject address = owned(store, vendor, request);
+            JsonObject address = store.owned("addresses", request.getInt("address_id"), vendor);
             if (address == null) {
                 return new Reply(210, status("0"));
             }
@@ -121,7 +113,7 @@ public class AddressRoutes {
             if (vendor == null) {
                 return unauthorised();
             }
-            JsonObject address = owned(store, vendor, request);
+            JsonObject address = store.owned("addresses", request.getInt("address_id"), vendor);
             if (address == null) {
                 return Reply.message(210, "Address not found.");
             }

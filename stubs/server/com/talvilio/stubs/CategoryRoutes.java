@@ -32,11 +32,6 @@ public class CategoryRoutes {
         row.addProperty("deleted", request.getInt("deleted"));
     }
 
-    /** The store's category with this id, or null. */
-    private static JsonObject owned(Store store, JsonObject vendor, int id) {
-        JsonObject row = store.find("product_categories", "id", id);
-        return row != null && row.get("merchant_id").getAsInt() == vendor.get("id").getAsInt() ? row : null;
-    }
 
     static void register(ApiServer api, Store store) {
         api.route("/v1/vendors/products/categories/specific/get", request -> {
@@ -47,7 +42,7 @@ public class CategoryRoutes {
             if (!request.has("product_category_id")) {
                 return new Reply(428, new JsonObject());
             }
-            JsonObject row = owned(store, vendor, request.getInt("product_category_id"));
+            JsonObject row = store.owned("product_categories", request.getInt("product_category_id"), vendor);
             return row == null ? new Reply(210, new JsonObject()) : Reply.ok(row);
         });
 
@@ -76,7 +71,7 @@ public class CategoryRoutes {
             if (!request.has("category", "category_id")) {
                 return Reply.message(428, "Insufficient information.");
             }
-            JsonObject row = owned(store, vendor, request.getInt("category_id"));
+            JsonObject row = store.owned("product_categories", request.getInt("category_id"), vendor);
             if (row == null) {
                 return Reply.message(210, "Product category not found.");
             }

@@ -87,7 +87,7 @@ public class ManageRoutes {
             if (vendor == null) {
                 return VendorRoutes.unauthorised();
             }
-            JsonObject post = owned(store, "posts", request.getInt("post_id"), vendor);
+            JsonObject post = store.owned("posts", request.getInt("post_id"), vendor);
             if (post == null) {
                 return Reply.message(210, "Post not found.");
             }
@@ -106,7 +106,7 @@ public class ManageRoutes {
             if (!request.has("post_id")) {
                 return Reply.message(428, "Insufficient information.");
             }
-            JsonObject post = owned(store, "posts", request.getInt("post_id"), vendor);
+            JsonObject post = store.owned("posts", request.getInt("post_id"), vendor);
             if (post == null) {
                 return Reply.message(211, "Post not found.");
             }
@@ -119,7 +119,7 @@ public class ManageRoutes {
             if (vendor == null) {
                 return VendorRoutes.unauthorised();
             }
-            JsonObject post = owned(store, "posts", request.getInt("post_id"), vendor);
+            JsonObject post = store.owned("posts", request.getInt("post_id"), vendor);
             if (post == null) {
                 return Reply.message(210, "Post not found.");
             }
@@ -147,7 +147,7 @@ public class ManageRoutes {
             if (!request.files.containsKey("picture") || !request.has("product_category_id", "name", "price")) {
                 return Reply.message(428, "Insufficient information.");
             }
-            if (owned(store, "product_categories", request.getInt("product_category_id"), vendor) == null) {
+            if (store.owned("product_categories", request.getInt("product_category_id"), vendor) == null) {
                 return Reply.message(210, "Product category not found.");
             }
             JsonObject product = new JsonObject();
@@ -168,7 +168,7 @@ public class ManageRoutes {
             if (vendor == null) {
                 return VendorRoutes.unauthorised();
             }
-            JsonObject product = owned(store, "products", request.getInt("product_id"), vendor);
+            JsonObject product = store.owned("products", request.getInt("product_id"), vendor);
             if (product == null) {
                 return Reply.message(210, "Product not found.");
             }
@@ -190,8 +190,8 @@ public class ManageRoutes {
             if (!request.has("product_id", "product_category_id", "name", "availability")) {
                 return Reply.message(428, "Insufficient information.");
             }
-            JsonObject product = owned(store, "products", request.getInt("product_id"), vendor);
-            if (product == null || owned(store, "product_categories", request.getInt("product_category_id"), vendor) == null) {
+            JsonObject product = store.owned("products", request.getInt("product_id"), vendor);
+            if (product == null || store.owned("product_categories", request.getInt("product_category_id"), vendor) == null) {
                 return Reply.message(210, "Product not found.");
             }
             product.addProperty("product_category_id", request.getInt("product_category_id"));
@@ -209,7 +209,7 @@ public class ManageRoutes {
             if (!request.files.containsKey("picture")) {
                 return Reply.message(428, "Insufficient information.");
             }
-            JsonObject product = owned(store, "products", request.getInt("product_id"), vendor);
+            JsonObject product = store.owned("products", request.getInt("product_id"), vendor);
             if (product == null) {
                 return Reply.message(210, "Product not found.");
             }
@@ -222,7 +222,7 @@ public class ManageRoutes {
             if (vendor == null) {
                 return VendorRoutes.unauthorised();
             }
-            JsonObject product = owned(store, "products", request.getInt("product_id"), vendor);
+            JsonObject product = store.owned("products", request.getInt("product_id"), vendor);
             if (product == null) {
                 return Reply.message(210, "Unable to delete product.");
             }
@@ -241,7 +241,7 @@ public class ManageRoutes {
             if (vendor == null) {
                 return new Reply(220, "[]");
             }
-            JsonObject product = owned(store, "products", request.getInt("product_id"), vendor);
+            JsonObject product = store.owned("products", request.getInt("product_id"), vendor);
             if (product == null) {
                 return new Reply(211, "[]");
             }
@@ -256,7 +256,7 @@ public class ManageRoutes {
             if (!request.has("attribute_name", "product_id")) {
                 return Reply.message(428, "Insufficient information.");
             }
-            if (owned(store, "products", request.getInt("product_id"), vendor) == null) {
+            if (store.owned("products", request.getInt("product_id"), vendor) == null) {
                 return Reply.message(210, "Product not found.");
             }
             JsonObject attribute = new JsonObject();
@@ -330,15 +330,10 @@ public class ManageRoutes {
         return tile;
     }
 
-    /** A row of the store's own, or null. */
-    private static JsonObject owned(Store store, String table, int id, JsonObject vendor) {
-        JsonObject row = store.find(table, "id", id);
-        return row != null && row.get("merchant_id").getAsInt() == vendor.get("id").getAsInt() ? row : null;
-    }
 
     private static JsonObject ownedAttribute(Store store, int id, JsonObject vendor) {
         JsonObject attribute = store.find("attributes", "id", id);
-        return attribute == null || owned(store, "products", attribute.get("product_id").getAsInt(), vendor) == null ? null : attribute;
+        return attribute == null || store.owned("products", attribute.get("product_id").getAsInt(), vendor) == null ? null : attribute;
     }
 
     /** A product's attributes in their order, each with its options, as the app reads them. */

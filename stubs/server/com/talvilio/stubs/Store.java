@@ -96,6 +96,12 @@ public class Store {
         return null;
     }
 
+    /** The row of a table with this id, if it belongs to the given store; else null. */
+    public JsonObject owned(String table, int id, JsonObject vendor) {
+        JsonObject row = find(table, "id", id);
+        return row != null && row.get("merchant_id").getAsInt() == vendor.get("id").getAsInt() ? row : null;
+    }
+
     /** The store that sent a request with the app's key and a known user_id, or null. */
     public JsonObject vendor(ApiServer.Request request) {
         if (!ApiServer.API_KEY.equals(request.get("api_key")) || request.get("user_id") == null) {

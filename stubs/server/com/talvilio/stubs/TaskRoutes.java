@@ -57,24 +57,17 @@ public class TaskRoutes {
             }
             double lat = driver.get("latitude").getAsDouble(), lng = driver.get("longitude").getAsDouble();
             double toLat = order.get("dropoff_lat").getAsDouble(), toLng = order.get("dropoff_long").getAsDouble();
-            double left = distance(lat, lng, toLat, toLng);
+            double left = AddressSearchRoutes.distanceKm(lat, lng, toLat, toLng);
             double step = Math.min(1, KM_PER_MINUTE / Math.max(left, 1e-9));
             lat += (toLat - lat) * step;
             lng += (toLng - lng) * step;
             driver.addProperty("latitude", lat);
             driver.addProperty("longitude", lng);
             JsonObject body = new JsonObject();
-            body.addProperty("eta", String.valueOf((int) Math.ceil(distance(lat, lng, toLat, toLng) / KM_PER_MINUTE - 1e-6)));
+            body.addProperty("eta", String.valueOf((int) Math.ceil(AddressSearchRoutes.distanceKm(lat, lng, toLat, toLng) / KM_PER_MINUTE - 1e-6)));
             body.addProperty("driver_lat", String.valueOf(lat));
             body.addProperty("driver_long", String.valueOf(lng));
             return Reply.ok(body);
         });
-    }
-
-    /** Kilometres between two points (flat-earth approximation, fine over a town). */
-    static double distance(double lat1, double lng1, double lat2, double lng2) {
-        double dy = (lat2 - lat1) * 110.57;
-        double dx = (lng2 - lng1) * 111.32 * Math.cos(Math.toRadians((lat1 + lat2) / 2));
-        return Math.sqrt(dx * dx + dy * dy);
     }
 }
