@@ -113,10 +113,12 @@ public abstract class AppTest {
     protected static void screenshot(Activity activity, String name) throws Exception {
         View root = activity.getWindow().getDecorView();
         for (int pass = 0; pass < 2; pass++) {
+            if (pass > 0) {
+                shadowOf(Looper.getMainLooper()).idle();
+            }
             root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
             root.layout(0, 0, 720, 1280);
-            shadowOf(Looper.getMainLooper()).idle();
         }
         Bitmap bitmap = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));

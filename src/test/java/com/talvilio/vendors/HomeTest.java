@@ -18,7 +18,7 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void dashboardShowsTheStoresCounts() {
+    public void dashboardShowsTheStoresCounts() throws Exception {
         logIn();
         HomepageActivity home = start(HomepageActivity.class, new Intent());
         waitUntil(() -> text(home, R.id.tvMerchantName).equals("Harbour Bakery"));
@@ -30,5 +30,6 @@ public class HomeTest extends AppTest {
         assertEquals("3", text(home, R.id.tvTotalOrders));
         assertEquals(String.format("$%.2f", 25.40), text(home, R.id.tvTodaySales));
         assertEquals("Fresh bread and pastries every morning", text(home, R.id.tvMerchantDescription));
+        screenshot(home, "home");
     }
 }
