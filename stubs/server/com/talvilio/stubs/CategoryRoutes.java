@@ -17,7 +17,7 @@ public class CategoryRoutes {
     /** The app sends picked times as "HH:mm" and loaded ones back as "HH:mm:ss"; kept as the latter. */
     private static String time(Request request, String key) {
         String value = request.get(key);
-        return value != null && value.length() == 5 ? value + ":00" : value;
+        return value == null ? null : AccountRoutes.time(value);
     }
 
     /** Fills a category row from an add or edit request. */
