@@ -31,7 +31,8 @@ import java.io.FileOutputStream;
 import java.util.function.BooleanSupplier;
 
 /**
- * Runs each test against fresh replacement servers on this machine, with the app under Robolectric.
+ * Runs each test against fresh replacement servers on this machine, or against those already up on
+ * their ports, with the app under Robolectric.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,14 +53,20 @@ public abstract class AppTest {
             instance.setAccessible(true);
             instance.set(null, null);
         }
-        servers = new ReplacementServers();
+        try {
+            servers = new ReplacementServers();
+        } catch (java.net.BindException e) {
+            // The README's servers are up on these ports: the app talks to them instead.
+        }
         // Android starts the content provider that Picasso's AAR declares; Robolectric does not.
         Robolectric.setupContentProvider(PicassoProvider.class);
     }
 
     @After
     public void stopServers() {
-        servers.stop();
+        if (servers != null) {
+            servers.stop();
+        }
     }
 
     /** Runs the main looper until the condition holds, as replies come in from the servers. */
