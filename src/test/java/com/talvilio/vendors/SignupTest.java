@@ -89,6 +89,10 @@ public class SignupTest extends AppTest {
         // A first tap asks for the storage permissions; once they are granted, the picker opens.
         click(register, R.id.ivStorePic);
         assertEquals(2, shadowOf(register).getLastRequestedPermission().requestedPermissions.length);
+        // A form sent with a field missing is refused, and Register can be tapped again.
+        click(register, R.id.btnRegister);
+        assertEquals("Please select a bank first.", ShadowToast.getTextOfLatestToast());
+        assertTrue(register.findViewById(R.id.btnRegister).isEnabled());
         fillForm(register, "northcafe", "hi@northcafe.test", "7654321");
         click(register, R.id.btnRegister);
         waitUntil(() -> "Registration Success.".equals(ShadowToast.getTextOfLatestToast()));

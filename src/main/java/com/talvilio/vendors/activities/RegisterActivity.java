@@ -217,18 +217,23 @@ public class RegisterActivity extends AppCompatActivity {
     public void register() {
         if (selectedBankId == 1000){
             Toast.makeText(mContext, "Please select a bank first.", Toast.LENGTH_LONG).show();
+            btnRegister.revertAnimation();
         }
         else if (etAccName.getText().toString().length() == 0){
             Toast.makeText(mContext, "Please enter bank account name.", Toast.LENGTH_LONG).show();
+            btnRegister.revertAnimation();
         }
         else if (etAccNum.getText().toString().length() == 0){
             Toast.makeText(mContext, "Please enter bank account number.", Toast.LENGTH_LONG).show();
+            btnRegister.revertAnimation();
         }
         else if (selectedCateId == 900){
             Toast.makeText(mContext, "Please select a store category.", Toast.LENGTH_LONG).show();
+            btnRegister.revertAnimation();
         }
         else if (selFile == null){
             Toast.makeText(mContext, "Please upload a profile picture ", Toast.LENGTH_LONG).show();
+            btnRegister.revertAnimation();
         }
         else if (etAccNum.getText().toString().length() != banksArray[selectedBankId].getAccount_number_length()){
             new LovelyStandardDialog(mContext, LovelyStandardDialog.ButtonLayout.VERTICAL)
