@@ -23,6 +23,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
@@ -240,6 +241,24 @@ public class ManageTest extends AppTest {
         click(home, R.id.btnFilterProduct);
         tap(dialog(), "None");
         waitUntil(() -> texts(manage).contains("Breads"));
+    }
+
+    @Test
+    public void job19_aTabSwitchShowsThatTabUnfilteredOnReturnToo() {
+        View manage = openManage();
+        click(home, R.id.btnFilterPost);
+        tap(dialog(), "January 2025");
+        waitUntil(() -> !texts(manage).contains("February 2025"));
+        ((TabLayout) manage.findViewById(R.id.tlManage)).getTabAt(1).select();
+        waitUntil(() -> texts(manage).contains("Breads"));
+
+        tap(manage, "Baguette");
+        next(home, ProductViewActivity.class);
+        RecyclerView list = manage.findViewById(R.id.rvManage);
+        RecyclerView.Adapter<?> shown = list.getAdapter();
+        returnTo(home);
+        waitUntil(() -> list.getAdapter() != shown);
+        assertTrue(texts(manage).containsAll(Arrays.asList("Breads", "Baguette", "Pastries")));
     }
 
     @Test

@@ -56,7 +56,8 @@ public class ManageFragment extends Fragment implements FilterListener {
      */
     String type = "1";
     /**
-     * The last header chosen in the filter popup, sent with every refresh of the current list.
+     * The header last chosen in the filter popup on the current tab, sent with every refresh of
+     * its list.
      */
     String headerGlobal = "";
     FilterPostsPopup dialog;
@@ -114,7 +115,8 @@ public class ManageFragment extends Fragment implements FilterListener {
             public void onTabSelected(TabLayout.Tab tab) {
 
                 // Position 1 is the products tab and every other position is posts. A tab switch
-                // fetches with an empty header and does not send headerGlobal.
+                // clears headerGlobal and fetches that tab's unfiltered list.
+                headerGlobal = "";
                 if (tab.getPosition() == 1) {
                     type = "2";
                     tvManageHeader.setText("MANAGE PRODUCTS");
