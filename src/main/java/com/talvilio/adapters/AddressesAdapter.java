@@ -84,11 +84,15 @@ public class AddressesAdapter extends RecyclerView.Adapter<AddressesAdapter.Sing
         }
 
         // Either "Yes" or "1" marks the default address. getDefault_address() must not be null.
+        // A recycled row may have shown the default, so any other address is set back to plain.
         if (singleItem.getDefault_address().equals("Yes")||singleItem.getDefault_address().equals("1")){
 
             holder.defaultLable.setVisibility(View.VISIBLE);
             holder.clTop.setBackgroundColor(mContext.getResources().getColor(R.color.grayTransparent));
 
+        } else {
+            holder.defaultLable.setVisibility(View.GONE);
+            holder.clTop.setBackgroundColor(mContext.getResources().getColor(R.color.transparent));
         }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -118,7 +122,7 @@ public class AddressesAdapter extends RecyclerView.Adapter<AddressesAdapter.Sing
                 LovelyStandardDialog dialog = new LovelyStandardDialog(mContext, LovelyStandardDialog.ButtonLayout.VERTICAL)
                         .setTopColorRes(R.color.domoblue)
                         .setButtonsColorRes(R.color.domoblue)
-                        .setTopTitleColor(R.color.white)
+                        .setTopTitleColor(mContext.getResources().getColor(R.color.white))
                         .setTopTitle("Delete This Address?")
                         .setTitle(singleItem.getName())
                         .setMessage(singleItem.getAddress())

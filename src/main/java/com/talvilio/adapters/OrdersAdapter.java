@@ -45,7 +45,7 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.SingleItem
         final OrdersResponse singleItem = itemsList.get(i);
 
         // Status ids map to badge colours: 1 orange, 2 yellow, 4 blue, and 6 and 7 green. Any
-        // other id leaves the badge background as it was.
+        // other id gets the badge's dark grey default, whatever the row showed before.
         if(singleItem.getOrder_status_id() == 1) {
             holder.tvOrderStatus.setBackgroundColor(mContext.getResources().getColor(R.color.orderOrange));
         }
@@ -60,6 +60,9 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.SingleItem
         }
         else if(singleItem.getOrder_status_id() == 7) {
             holder.tvOrderStatus.setBackgroundColor(mContext.getResources().getColor(R.color.orderGreen));
+        }
+        else {
+            holder.tvOrderStatus.setBackgroundColor(mContext.getResources().getColor(R.color.colorTextDarkGrey));
         }
 
         holder.llcOrderRow.setOnClickListener(new View.OnClickListener() {

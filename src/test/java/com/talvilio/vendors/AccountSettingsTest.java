@@ -34,7 +34,9 @@ import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 import com.wdullaer.materialdatetimepicker.time.Timepoint;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -120,6 +122,11 @@ public class AccountSettingsTest extends AppTest {
         assertFalse(((SwitchButton) again.findViewById(R.id.swSunday)).isChecked());
         assertTrue(((SwitchButton) again.findViewById(R.id.swMonday)).isChecked());
         screenshot(again, "opening-hours");
+
+        // A day switched while the server can't be reached says so.
+        servers.stop();
+        ((SwitchButton) again.findViewById(R.id.swMonday)).toggle();
+        waitUntil(() -> ShadowToast.showedToast("Connection error."));
     }
 
     @Test
@@ -130,8 +137,16 @@ public class AccountSettingsTest extends AppTest {
         assertEquals("4401234567", text(bank, R.id.tvAccNo));
 
         click(bank, R.id.tvSubmit);
-        BankAccountNew form = next(bank, BankAccountNew.class);
+        // A tap on the bank field while the screen's own fetch of the list is out asks for it
+        // again; the list still shows each bank once.
+        ActivityController<BankAccountNew> opening = Robolectric.buildActivity(BankAccountNew.class,
+                shadowOf(bank).getNextStartedActivity()).create();
+        opening.get().findViewById(R.id.tvBankSelect).performClick();
+        BankAccountNew form = opening.start().postCreate(null).resume().visible().get();
+        long settled = System.currentTimeMillis() + 1000;
+        waitUntil(() -> System.currentTimeMillis() > settled);
         pick(form, R.id.tvBankSelect, "Coastal Savings Bank");
+        assertEquals(2, ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().getCount());
         type(form, R.id.etAccName, "Harbour Bakery Sdn");
         type(form, R.id.etAccNum, "1234567890");
         click(form, R.id.btnSubmit);

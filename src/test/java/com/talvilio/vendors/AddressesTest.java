@@ -28,6 +28,7 @@ import com.talvilio.vendors.addresses.AddressesActivity;
 import com.talvilio.vendors.addresses.MapsWithSearchActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -79,6 +80,13 @@ public class AddressesTest extends AppTest {
         assertEquals("Jalan Sultan, Pusat Bandar, Kianggeh", ((TextView) main.findViewById(R.id.address)).getText().toString());
         assertEquals(View.VISIBLE, main.findViewById(R.id.default_lbl).getVisibility());
         assertEquals(View.GONE, row(list, "Warehouse").findViewById(R.id.default_lbl).getVisibility());
+        // A row that showed the default, bound again to another address as on a scroll, shows it plain.
+        RecyclerView rows = list.findViewById(R.id.rvAddresses);
+        RecyclerView.ViewHolder recycled = rows.getChildViewHolder(main);
+        int mainPosition = recycled.getBindingAdapterPosition();
+        rows.getAdapter().bindViewHolder(recycled, rows.getChildViewHolder(row(list, "Warehouse")).getBindingAdapterPosition());
+        assertEquals(View.GONE, main.findViewById(R.id.default_lbl).getVisibility());
+        rows.getAdapter().bindViewHolder(recycled, mainPosition);
 
         row(list, "Warehouse").findViewById(R.id.delete_btn).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -158,9 +166,20 @@ public class AddressesTest extends AppTest {
     public void pointOutsideEveryDistrictHasNoDelivery() {
         logIn();
         Intent intent = new Intent().putExtra("latitude", 4.9040).putExtra("longitude", 114.9200);
+        // Confirm tapped before the map has a center does nothing.
+        MapsWithSearchActivity loading = Robolectric.buildActivity(MapsWithSearchActivity.class, intent).create().get();
+        loading.findViewById(R.id.btnConfirm).performClick();
+        assertNull(shadowOf(loading).getNextStartedActivity());
+
         MapsWithSearchActivity mapScreen = start(MapsWithSearchActivity.class, intent);
-        drag(mapScreen, 5.6, 114.2);
         TextView found = mapScreen.findViewById(R.id.search);
+        waitUntil(() -> found.getText().toString().equals("Simpang 118, Kiarong, Gadong B"));
+        drag(mapScreen, 5.6, 114.2);
         waitUntil(() -> found.getText().toString().equals("Delivery not available here."));
+        // The district of the point found before doesn't go on with this one.
+        click(mapScreen, R.id.btnConfirm);
+        Intent confirmed = shadowOf(mapScreen).getNextStartedActivity();
+        assertEquals(0, confirmed.getIntExtra("district_id", -1));
+        assertNull(confirmed.getStringExtra("district"));
     }
 }

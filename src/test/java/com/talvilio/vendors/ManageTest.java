@@ -22,6 +22,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -300,6 +301,12 @@ public class ManageTest extends AppTest {
 
         click(post, R.id.btnEdit);
         assertEquals(View.VISIBLE, post.findViewById(R.id.etCaption).getVisibility());
+        // A confirmation closed without Yes leaves Update and Delete usable.
+        click(post, R.id.btnUpdate);
+        ShadowDialog.getLatestDialog().cancel();
+        click(post, R.id.btnDelete);
+        ShadowDialog.getLatestDialog().cancel();
+        assertTrue(post.findViewById(R.id.btnUpdate).isEnabled() && post.findViewById(R.id.btnDelete).isEnabled());
         type(post, R.id.etCaption, "Open as usual on Friday");
         click(post, R.id.btnUpdate);
         press(DialogInterface.BUTTON_POSITIVE);
@@ -329,6 +336,10 @@ public class ManageTest extends AppTest {
     @Test
     public void job22_addAProductWithAPictureInACategory() throws Exception {
         ProductNewEditActivity add = newProduct();
+        // A first run has no storage permission: tapping the picture asks for it.
+        click(add, R.id.ivUploadImage);
+        assertTrue(Arrays.asList(shadowOf(add).getLastRequestedPermission().requestedPermissions)
+                .contains(Manifest.permission.READ_EXTERNAL_STORAGE));
         pickPicture(add, "bun.png");
         type(add, R.id.etName, "Cinnamon Bun");
         type(add, R.id.etDesc, "Sticky and sweet");
@@ -374,6 +385,11 @@ public class ManageTest extends AppTest {
         assertEquals("Pastries", text(view, R.id.tvCat));
         screenshot(view, "manage-product-view");
 
+        // A confirmation closed without Proceed leaves Delete usable.
+        click(view, R.id.btnDelete);
+        ShadowDialog.getLatestDialog().cancel();
+        assertTrue(view.findViewById(R.id.btnDelete).isEnabled());
+
         click(view, R.id.btnDelete);
         press(DialogInterface.BUTTON_POSITIVE);
         waitUntil(view::isFinishing);
@@ -412,13 +428,33 @@ public class ManageTest extends AppTest {
     public void job25_attributesAndOptions() throws Exception {
         ProductViewActivity view = croissant();
         click(view, R.id.btnEditProductAtt);
-        ProductEditAttActivity atts = next(view, ProductEditAttActivity.class);
+        ProductEditAttActivity first = follow(view, ProductEditAttActivity.class);
 
-        click(atts, R.id.tvNewAttribute);
+        click(first, R.id.tvNewAttribute);
         assertEquals("NEW ATTRIBUTE", ((TextView) dialog().findViewById(R.id.tvTitle)).getText().toString());
         ((TextView) dialog().findViewById(R.id.etOptName)).setText("Filling");
         dialog().findViewById(R.id.btnUpdate).performClick();
+        waitUntil(() -> texts(first.findViewById(R.id.rvPrAtt)).contains("Filling"));
+
+        // Dialogs shown when the screen is recreated, as on a rotation, close without a crash.
+        tap(first.findViewById(R.id.rvPrAtt), "+ NEW OPTION");
+        click(first, R.id.tvNewAttribute);
+        ActivityController<?> controller = controllers.get(first);
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        ProductEditAttActivity atts = (ProductEditAttActivity) controller.get();
+        controllers.put(atts, controller);
+        assertTrue(atts.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof DialogFragment));
         waitUntil(() -> texts(atts.findViewById(R.id.rvPrAtt)).contains("Filling"));
+
+        // A price that is not a number is refused, and the dialog stays open.
+        tap(atts.findViewById(R.id.rvPrAtt), "+ NEW OPTION");
+        ((TextView) dialog().findViewById(R.id.etPrice)).setText("");
+        dialog().findViewById(R.id.btnUpdate).performClick();
+        assertEquals("Please enter a valid price.", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        dialog().findViewById(R.id.ivBack).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
 
         for (String[] option : new String[][]{{"Chocolate", "0.50"}, {"Almond", "0.80"}}) {
             tap(atts.findViewById(R.id.rvPrAtt), "+ NEW OPTION");

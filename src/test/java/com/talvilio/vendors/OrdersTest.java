@@ -1,6 +1,8 @@
 package com.talvilio.vendors;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +24,7 @@ import com.talvilio.vendors.activities.TrackingOrderActivity;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -79,7 +82,7 @@ public class OrdersTest extends AppTest {
     }
 
     @Test
-    public void ordersTabListsEachTabWithItsCount() {
+    public void ordersTabListsEachTabWithItsCount() throws Exception {
         HomepageActivity home = ordersTab();
         waitUntil(() -> tab(home, 0).getText().toString().equals("PENDING (2)"));
         RecyclerView list = home.findViewById(R.id.rvOrders);
@@ -100,6 +103,18 @@ public class OrdersTest extends AppTest {
         assertEquals("#1003", ((TextView) row.findViewById(R.id.tvOrderNumber)).getText().toString());
         assertEquals("1x Birthday cake", ((TextView) row.findViewById(R.id.tvOrderItems)).getText().toString());
         assertEquals("$ 25.40", ((TextView) row.findViewById(R.id.tvTotalPrice)).getText().toString());
+
+        // A reply that comes after its tab was left doesn't replace the list of the tab now shown:
+        // the pre-orders reply waits its turn while PENDING is chosen, then each task runs in turn.
+        tab(home, 1).select();
+        Thread.sleep(500);
+        tab(home, 0).select();
+        long end = System.currentTimeMillis() + 10000;
+        while (list.getAdapter().getItemCount() != 2 && System.currentTimeMillis() < end) {
+            assertNotEquals(1, list.getAdapter().getItemCount());
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 
     @Test
@@ -137,6 +152,17 @@ public class OrdersTest extends AppTest {
         assertTrue(shown(details, R.id.tvPackageOrder));
         assertTrue(!shown(details, R.id.tvAcceptOrder));
         assertEquals(2, order(1001).get("order_status_id").getAsInt());
+
+        // Leaving the screen while an accept is sent shows no dialog on it afterwards.
+        OrderDetailsActivity left = details(1005);
+        click(left, R.id.tvAcceptOrder);
+        AlertDialog confirmation = ShadowAlertDialog.getLatestAlertDialog();
+        confirmation.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        left.onBackPressed();
+        waitUntil(() -> order(1005).get("order_status_id").getAsInt() == 2);
+        long settled = System.currentTimeMillis() + 500;
+        waitUntil(() -> System.currentTimeMillis() > settled);
+        assertSame(confirmation, ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test
@@ -221,5 +247,12 @@ public class OrdersTest extends AppTest {
         waitUntil(() -> !text(tracking, R.id.eta).equals(first));
         assertEquals("ETA 5 Min", first);
         assertEquals("ETA 4 Min", text(tracking, R.id.eta));
+
+        // A tap on call before the driver's details have come opens the dialer with no number.
+        click(details, R.id.tvDriverName);
+        TrackingOrderActivity early = Robolectric.buildActivity(TrackingOrderActivity.class,
+                shadowOf(details).getNextStartedActivity()).setup().get();
+        early.findViewById(R.id.ivCall).performClick();
+        assertEquals(Intent.ACTION_DIAL, shadowOf(early).getNextStartedActivity().getAction());
     }
 }

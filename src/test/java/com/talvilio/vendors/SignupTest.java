@@ -93,6 +93,15 @@ public class SignupTest extends AppTest {
         click(register, R.id.btnRegister);
         assertEquals("Please select a bank first.", ShadowToast.getTextOfLatestToast());
         assertTrue(register.findViewById(R.id.btnRegister).isEnabled());
+        // Two taps on a list field before its list has come ask for it twice; it lists each once.
+        click(register, R.id.tvStoreCateSelect);
+        click(register, R.id.tvStoreCateSelect);
+        click(register, R.id.tvBankSelect);
+        click(register, R.id.tvBankSelect);
+        long settled = System.currentTimeMillis() + 1000;
+        waitUntil(() -> System.currentTimeMillis() > settled);
+        assertEquals(4, rows(register, R.id.tvStoreCateSelect));
+        assertEquals(2, rows(register, R.id.tvBankSelect));
         fillForm(register, "northcafe", "hi@northcafe.test", "7654321");
         click(register, R.id.btnRegister);
         waitUntil(() -> "Registration Success.".equals(ShadowToast.getTextOfLatestToast()));
@@ -164,6 +173,14 @@ public class SignupTest extends AppTest {
         pick(register, R.id.tvBankSelect, "banksArray", 1);
         assertEquals("Cafe", ((TextView) register.findViewById(R.id.tvStoreCateSelect)).getText().toString());
         assertEquals("Coastal Savings Bank", ((TextView) register.findViewById(R.id.tvBankSelect)).getText().toString());
+    }
+
+    /** Taps a list field whose list has come, and counts the rows of the dialog it opens. */
+    private static int rows(Activity activity, int field) {
+        click(activity, field);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.dismiss();
+        return dialog.getListView().getCount();
     }
 
     /** Taps a list field, waits for its list to arrive, taps again and picks the row at position. */

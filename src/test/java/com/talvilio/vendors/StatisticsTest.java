@@ -39,7 +39,7 @@ public class StatisticsTest extends AppTest {
         LocalDate today = LocalDate.now();
         waitUntil(() -> rows(stats).size() == periods(done, day -> day) && text(stats, R.id.tvTodayTotalOrders).equals("1"));
         assertEquals("TODAY'S SALE", text(stats, R.id.tvTodaySales));
-        assertEquals("$25.4", text(stats, R.id.tvTodaysTotalSales));
+        assertEquals("$25.40", text(stats, R.id.tvTodaysTotalSales));
         assertEquals(List.of(today.toString(), "$25.40", "1"), rows(stats).get(0));
         assertEquals(List.of(today.minusDays(3).toString(), "$24.30", "2"), rows(stats).get(2));
         assertTotals(stats, done);

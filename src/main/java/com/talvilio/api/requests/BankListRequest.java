@@ -9,8 +9,9 @@ import com.talvilio.database.SQLiteHelper;
 import com.talvilio.vendors.R;
 
 /**
- * Bank list body built from the context alone. api_key comes from resources, and both push tokens
- * come from preferences, each "" when absent.
+ * Bank list body built from the context alone. api_key comes from resources, both push tokens
+ * come from preferences, each "" when absent, and merchant_id is the logged-in store's id. Before
+ * login, at registration, there is no store yet and merchant_id stays null, so it is omitted.
  */
 public class BankListRequest {
   @SerializedName("api_key")
@@ -23,10 +24,10 @@ public class BankListRequest {
   String new_token;
 
   public BankListRequest(Context mContext) {
-    SQLiteHelper.getInstance(mContext);
+    SQLiteHelper.UserData user = SQLiteHelper.getInstance(mContext).getUserData();
     SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(mContext);
     this.api_key = mContext.getString(R.string.api_key);
-    this.merchant_id = merchant_id;
+    this.merchant_id = user == null ? null : Integer.valueOf(user.getUserId());
     this.token = sharedPreferences.getString(mContext.getString(R.string.firebase_token), "");
     this.new_token = sharedPreferences.getString(mContext.getString(R.string.pushy_token), "");
   }

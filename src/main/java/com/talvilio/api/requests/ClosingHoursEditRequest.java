@@ -9,8 +9,9 @@ import com.talvilio.database.SQLiteHelper;
 import com.talvilio.vendors.R;
 
 /**
- * Same fields and argument order as ClosingHoursAddRequest. Mirror changes in both so their JSON
- * keys stay aligned.
+ * Same fields and argument order as ClosingHoursAddRequest, followed by closing_hour_id, which
+ * names the entry to edit as ClosingHoursDeleteRequest does. Mirror changes to the shared fields
+ * in both so their JSON keys stay aligned.
  */
 public class ClosingHoursEditRequest {
   @SerializedName("token")
@@ -46,11 +47,14 @@ public class ClosingHoursEditRequest {
   @SerializedName("close_date_end")
   private String close_date_end;
 
+  @SerializedName("closing_hour_id")
+  private Integer closing_hour_id;
+
   /**
    * Times and dates pass through as unparsed strings. Null arguments are omitted under Gson's
    * defaults.
    */
-  public ClosingHoursEditRequest(Context mContext, Integer type_id, String start_time, String end_time, String description, Integer day, String close_date_start, String close_date_end) {
+  public ClosingHoursEditRequest(Context mContext, Integer type_id, String start_time, String end_time, String description, Integer day, String close_date_start, String close_date_end, Integer closing_hour_id) {
     SQLiteHelper sqLiteHelper = SQLiteHelper.getInstance(mContext);
     SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(mContext);
     this.token = sharedPreferences.getString(mContext.getString(R.string.firebase_token), "");
@@ -64,5 +68,6 @@ public class ClosingHoursEditRequest {
     this.day = day;
     this.close_date_start = close_date_start;
     this.close_date_end = close_date_end;
+    this.closing_hour_id = closing_hour_id;
   }
 }

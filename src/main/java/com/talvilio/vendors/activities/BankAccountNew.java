@@ -130,9 +130,10 @@ public class BankAccountNew extends AppCompatActivity {
 			Toast.makeText(mContext, "Please enter bank account number.", Toast.LENGTH_LONG).show();
 		} else {
 
-			// Only the character count is compared, so spaces or dashes count too. For a bank
-			// needing 10 digits, "123-456789" (10 chars) passes, but "1234567890 " (11) fails.
-			if (etAccNum.getText().toString().length() == banksArray[selectedBankId].getAccount_number_length()) {
+			// The number must be digits only, as many as the bank needs. For a bank needing 10
+			// digits, "1234567890" passes, but "123-456789" and "1234567890 " fail.
+			if (etAccNum.getText().toString().length() == banksArray[selectedBankId].getAccount_number_length()
+					&& etAccNum.getText().toString().matches("[0-9]+")) {
 				LovelyStandardDialog dialog = new LovelyStandardDialog(mContext, LovelyStandardDialog.ButtonLayout.VERTICAL)
 						.setTopColorRes(R.color.red)
 						.setButtonsColorRes(R.color.domoblue)
@@ -222,7 +223,10 @@ public class BankAccountNew extends AppCompatActivity {
 									finish();
 								}
 							});
-					dialog.create().show();
+					// A screen left while the request ran has no window to show the dialog in.
+					if (!isFinishing()) {
+						dialog.create().show();
+					}
 
 				} else if (response.code() == 220) {
 					int duration = Toast.LENGTH_SHORT;
@@ -249,7 +253,7 @@ public class BankAccountNew extends AppCompatActivity {
 	}
 
 	/**
-	 * On a 200, fills banksArray and appends names to banksString. Other codes are only logged,
+	 * On a 200, fills banksArray and refills banksString with its names. Other codes are only logged,
 	 * leaving both unchanged.
 	 */
 	public void getBanks() {
@@ -272,8 +276,9 @@ public class BankAccountNew extends AppCompatActivity {
 						BankListObject[] arrayObjects = response.body();
 						// Assigned before the loop. A null body sets banksArray to null, and the
 						// loop's exception is caught, so the next tap on the bank field fetches
-						// again.
+						// again. The names are cleared first, so a second fetch replaces them.
 						banksArray = arrayObjects;
+						banksString.clear();
 						for (BankListObject object : arrayObjects) {
 							banksString.add(object.getName());
 						}

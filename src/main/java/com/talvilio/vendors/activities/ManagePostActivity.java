@@ -102,13 +102,11 @@ public class ManagePostActivity extends AppCompatActivity {
             }
         });
 
-        // The progress animation starts before confirmation. The update callbacks revert it once a
-        // response or failure arrives.
+        // The progress animation starts once the update is confirmed, so a dismissed dialog leaves
+        // the button as it was. The update callbacks revert it once a response or failure arrives.
         btnUpdate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                btnUpdate.startAnimation();
-
                 new LovelyStandardDialog(mContext, LovelyStandardDialog.ButtonLayout.VERTICAL)
                         .setTopColorRes(R.color.red)
                         .setButtonsColorRes(R.color.domoblue)
@@ -118,6 +116,7 @@ public class ManagePostActivity extends AppCompatActivity {
                         .setPositiveButton("Yes", new View.OnClickListener(){
                             @Override
                             public void onClick(View v) {
+                                btnUpdate.startAnimation();
                                 updatePost();
                             }
                         }).create().show();
@@ -127,8 +126,6 @@ public class ManagePostActivity extends AppCompatActivity {
         btnDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                btnDelete.startAnimation();
-
                 new LovelyStandardDialog(mContext, LovelyStandardDialog.ButtonLayout.VERTICAL)
                         .setTopColorRes(R.color.red)
                         .setButtonsColorRes(R.color.domoblue)
@@ -138,6 +135,7 @@ public class ManagePostActivity extends AppCompatActivity {
                         .setPositiveButton("Yes", new View.OnClickListener(){
                             @Override
                             public void onClick(View v) {
+                                btnDelete.startAnimation();
                                 deletePost();
                             }
                         }).create().show();

@@ -55,10 +55,10 @@ public class NewPostActivity extends AppCompatActivity {
     EditText etCaption;
     CircularProgressButton btnSubmitPost;
     /**
-     * Both request codes are 1.
+     * One request code each, so a result names the permission it answers.
      */
     private int WRITE_EXTERNAL_STORAGE = 1;
-    private int READ_EXTERNAL_STORAGE = 1;
+    private int READ_EXTERNAL_STORAGE = 2;
     Context mContext;
 
     /**
@@ -89,9 +89,8 @@ public class NewPostActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                // The permission check is repeated in pp(), which opens the picker only once both
-                // storage permissions are held.
-                requestStoragePermission();
+                // pp() opens the picker once both storage permissions are held, and asks for them
+                // otherwise.
                 pp();
             }
         });
@@ -275,8 +274,8 @@ public class NewPostActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == WRITE_EXTERNAL_STORAGE) {
-            // Each request asks for a single permission, so only the first result is checked. An
-            // empty array counts as not granted.
+            // Only the first result, the permission named first, is checked. An empty array counts
+            // as not granted.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(this, "Permission Granted 1", Toast.LENGTH_SHORT).show();
             } else {

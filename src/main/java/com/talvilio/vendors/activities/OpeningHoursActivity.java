@@ -232,8 +232,8 @@ public class OpeningHoursActivity extends AppCompatActivity implements TimePicke
                 // Check status.
                 System.out.println("" + response.code());
                 // A 200 needs no action because the switch already shows the new state. Codes
-                // other than those listed, and failures reaching onFailure, give no toast. Either
-                // way the switch keeps its toggled state.
+                // other than those listed give no toast, and the switch keeps its toggled state.
+                // A failure reaching onFailure is shown, and the saved days are loaded again.
                 if (response.code() == 200) {
 
                 } else {
@@ -254,7 +254,8 @@ public class OpeningHoursActivity extends AppCompatActivity implements TimePicke
             @Override
             public void onFailure(Call<GenericMessageResponse> call, Throwable t) {
                 System.out.println("dasdas2" + t.toString());
-
+                Toast.makeText(getApplicationContext(), "Connection error.", Toast.LENGTH_SHORT).show();
+                getOpeningHours();
             }
         });
 
@@ -310,10 +311,9 @@ public class OpeningHoursActivity extends AppCompatActivity implements TimePicke
 
             }
 
-            // Network failures give no feedback here.
             @Override
             public void onFailure(Call<GenericMessageResponse> call, Throwable t) {
-
+                Toast.makeText(getApplicationContext(), "Connection error.", Toast.LENGTH_SHORT).show();
             }
         });
 

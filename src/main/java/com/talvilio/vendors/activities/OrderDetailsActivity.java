@@ -268,6 +268,9 @@ public class OrderDetailsActivity extends AppCompatActivity {
                         //DRIVER
                         if (reply.getDriver_id() > 0) {
                             tvDriverName.setText(reply.getDriver_name());
+                            // Shown again in case an earlier load, with no driver yet, hid them.
+                            ivWhatsappDriver.setVisibility(View.VISIBLE);
+                            ivCallDriver.setVisibility(View.VISIBLE);
                             // A tap on the driver's name follows the delivery on the map.
                             tvDriverName.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -400,7 +403,10 @@ public class OrderDetailsActivity extends AppCompatActivity {
                                 }
                             })
                             .create();
-                    dialog.show();
+                    // A screen left while the request ran has no window to show the dialog in.
+                    if (!isFinishing()) {
+                        dialog.show();
+                    }
                 } else if (response.code() == 220) {
                     Toast.makeText(mContext, "Unauthorised user. Please logout and login again.", Toast.LENGTH_SHORT).show();
                 } else {
@@ -455,7 +461,10 @@ public class OrderDetailsActivity extends AppCompatActivity {
                                 }
                             })
                             .create();
-                    dialog.show();
+                    // A screen left while the request ran has no window to show the dialog in.
+                    if (!isFinishing()) {
+                        dialog.show();
+                    }
                 } else if (response.code() == 220) {
                     Toast.makeText(mContext, "Unauthorised user. Please logout and login again.", Toast.LENGTH_SHORT).show();
                 } else {
@@ -506,7 +515,10 @@ public class OrderDetailsActivity extends AppCompatActivity {
                                 }
                             })
                             .create();
-                    dialog.show();
+                    // A screen left while the request ran has no window to show the dialog in.
+                    if (!isFinishing()) {
+                        dialog.show();
+                    }
                 } else if (response.code() == 220) {
                     Toast.makeText(mContext, "Unauthorised user. Please logout and login again.", Toast.LENGTH_SHORT).show();
                 } else {

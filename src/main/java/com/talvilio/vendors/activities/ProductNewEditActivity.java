@@ -92,7 +92,7 @@ public class ProductNewEditActivity extends AppCompatActivity {
     Integer selectedCategory = 0;
     private static final int REQUEST_CODE=1;
     private int WRITE_EXTERNAL_STORAGE = 1;
-    private int READ_EXTERNAL_STORAGE = 1;
+    private int READ_EXTERNAL_STORAGE = 2;
 
     /**
      * Set to 1 once an image is picked. updateProduct then warns about replacing the picture, and
@@ -219,7 +219,6 @@ public class ProductNewEditActivity extends AppCompatActivity {
         ivUploadImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                requestStoragePermission();
                 pp();
             }
         });
@@ -520,6 +519,8 @@ public class ProductNewEditActivity extends AppCompatActivity {
                 if (response.code() == 200) {
                     CategoriesProductResponse[] data = response.body();
                     categories = data;
+                    // Cleared first, so a second fetch replaces the names.
+                    categoriesString.clear();
                     for (CategoriesProductResponse c : data) {
                         categoriesString.add(c.getCategory());
                     }

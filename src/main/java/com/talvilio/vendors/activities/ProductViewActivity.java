@@ -119,12 +119,12 @@ public class ProductViewActivity extends AppCompatActivity {
             }
         });
 
-        // The spinner starts before the confirmation dialog is shown. Cancel, every server
-        // response and a network failure each revert it and re-enable the button.
+        // The spinner starts once Proceed is chosen, so a dialog closed any other way leaves the
+        // button as it was. Cancel, every server response and a network failure each revert it and
+        // re-enable the button.
         btnDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                btnDelete.startAnimation();
                 new LovelyStandardDialog(mContext, LovelyStandardDialog.ButtonLayout.VERTICAL)
                         .setTopColorRes(R.color.red)
                         .setButtonsColorRes(R.color.domoblue)
@@ -134,6 +134,7 @@ public class ProductViewActivity extends AppCompatActivity {
                         .setPositiveButton("Proceed", new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
+                                btnDelete.startAnimation();
                                 deleteProduct();
                             }
                         })

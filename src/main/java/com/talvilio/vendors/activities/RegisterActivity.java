@@ -62,11 +62,11 @@ public class RegisterActivity extends AppCompatActivity {
     Context mContext;
     private List<String> categories;
     /**
-     * Both request codes equal 1, so onRequestPermissionsResult cannot tell which of the two
-     * permissions a result belongs to.
+     * One request code each, so onRequestPermissionsResult can tell which of the two permissions
+     * a result belongs to.
      */
     private int WRITE_EXTERNAL_STORAGE = 1;
-    private int READ_EXTERNAL_STORAGE = 1;
+    private int READ_EXTERNAL_STORAGE = 2;
 
     Integer vendor_category_id = 1;
     Integer user_id = 1;
@@ -429,13 +429,14 @@ public class RegisterActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<CategoriesVendorListObject[]> call, Response<CategoriesVendorListObject[]> response) {
                 System.out.println("Here cate "+ response.code());
-                // Names are appended in the same order as the array, so a dialog position indexes
+                // Names are refilled in the same order as the array, so a dialog position indexes
                 // cateString and cateArray alike. A null body leaves cateArray null and throws
                 // inside the loop. The exception is caught, so the next tap fetches again.
                 if (response.code() == 200) {
                     try{
                         CategoriesVendorListObject[] values = response.body();
                         cateArray = values;
+                        cateString.clear();
                         for (CategoriesVendorListObject a: values) {
                             cateString.add(a.getCategory());
                         }
@@ -485,6 +486,7 @@ public class RegisterActivity extends AppCompatActivity {
                     try{
                         BankListObject[] values = response.body();
                         banksArray = values;
+                        banksString.clear();
                         for (BankListObject a: values) {
                             banksString.add(a.getName());
                         }
@@ -593,8 +595,6 @@ public class RegisterActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // With both codes equal to 1, one result satisfies both checks, and the user sees two
-        // toasts for a single answer.
         if (requestCode == WRITE_EXTERNAL_STORAGE) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(this, "Permission Granted 1", Toast.LENGTH_SHORT).show();

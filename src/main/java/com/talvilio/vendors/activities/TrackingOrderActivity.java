@@ -66,7 +66,9 @@ public class TrackingOrderActivity extends AppCompatActivity implements GoogleAp
     Handler mHandler = new Handler();
     PicassoMarker marker;
     double double_driver_lat,double_driver_long,double_drop_lat,double_drop_long;
-    String driver_lat, driver_long,contact_number, pic_url;
+    // contact_number stays empty until the driver-detail response sets it, so a tap on call before
+    // then opens the dialer with no number.
+    String driver_lat, driver_long,contact_number = "", pic_url;
     LatLng driver_lat_lng;
     private Marker vendorLocation;
     private Marker dropOfff;
@@ -215,7 +217,7 @@ public class TrackingOrderActivity extends AppCompatActivity implements GoogleAp
                     @Override
                     public void onFailure(Call<TaskTimeTravelResponse> call, Throwable t) {
                         Toast.makeText(mContext, "Connection error.", Toast.LENGTH_SHORT).show();
-                        Log.d("Life fragment", t.getMessage());
+                        Log.d("Life fragment", String.valueOf(t.getMessage()));
                     }
                 });
 
@@ -292,7 +294,7 @@ public class TrackingOrderActivity extends AppCompatActivity implements GoogleAp
             @Override
             public void onFailure(Call<DriverDetailsResponse> call, Throwable t) {
                 Toast.makeText(mContext, "Connection error.", Toast.LENGTH_SHORT).show();
-                Log.d("Life fragment", t.getMessage());
+                Log.d("Life fragment", String.valueOf(t.getMessage()));
             }
         });
     }

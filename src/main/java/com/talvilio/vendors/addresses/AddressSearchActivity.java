@@ -168,7 +168,8 @@ public class AddressSearchActivity extends AppCompatActivity {
                     mAdapter = new AddressSearchAdapter(mContext, Arrays.asList(responses));
                     search_recycler.setLayoutManager(new GridLayoutManager(mContext, 1));
                     search_recycler.setAdapter(mAdapter);
-                    // An empty result hides the list and shows a dialog instead.
+                    // An empty result hides the list and shows a dialog instead, unless the screen
+                    // has been left meanwhile.
                     if (mAdapter.getItemCount() == 0) {
                         search_recycler.setVisibility(View.GONE);
                         dialog = new LovelyStandardDialog(mContext, LovelyStandardDialog.ButtonLayout.VERTICAL)
@@ -186,7 +187,9 @@ public class AddressSearchActivity extends AppCompatActivity {
                                 })
                                 .create();
 
-                        dialog.show();
+                        if (!isFinishing()) {
+                            dialog.show();
+                        }
                     }
                     else{
                         search_recycler.setVisibility(View.VISIBLE);
@@ -198,7 +201,7 @@ public class AddressSearchActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<SearchAddressNameResponse[]> call, Throwable t) {
                 System.out.print("okk" + t.toString());
-                Log.d("Explore fragment", t.getMessage());
+                Log.d("Explore fragment", String.valueOf(t.getMessage()));
             }
         });
     }

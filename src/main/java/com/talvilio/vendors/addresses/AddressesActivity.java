@@ -179,7 +179,7 @@ public class AddressesActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<GenericStatus> call, Throwable t) {
                 Toast.makeText(mContext, "Connection error.", Toast.LENGTH_SHORT).show();
-                Log.d("Life fragment", t.getMessage());
+                Log.d("Life fragment", String.valueOf(t.getMessage()));
             }
         });
     }

@@ -127,7 +127,11 @@ public class MapsWithSearchActivity extends FragmentActivity implements OnMapRea
             @Override
             public void onClick(View v) {
                 // Passes the map center and the last looked-up district to the next screen. The
-                // address sent is whatever text the field shows at that moment.
+                // address sent is whatever text the field shows at that moment. Until the map has
+                // a center, the tap does nothing.
+                if (center == null) {
+                    return;
+                }
                 Intent activity2Intent = new Intent(mContext, AddAddressActivity.class);
                 activity2Intent.putExtra("latitude", center.latitude);
                 activity2Intent.putExtra("longitude", center.longitude);
@@ -274,10 +278,12 @@ public class MapsWithSearchActivity extends FragmentActivity implements OnMapRea
                 if (response.code() == 200) {
                     Integer flag = responses.getDistrict_id();
                     // A district id of 0 marks a point with no delivery. The district fields are
-                    // overwritten only for a deliverable point; otherwise they keep their previous
-                    // values.
+                    // filled only for a deliverable point; otherwise they are cleared, so no
+                    // earlier point's district goes on with this one.
                     if(flag == 0){
                         search.setText("Delivery not available here.");
+                        district_id = 0;
+                        district = null;
                     }
                     else{
                         search.setText(responses.getAddress());
@@ -288,6 +294,8 @@ public class MapsWithSearchActivity extends FragmentActivity implements OnMapRea
                 }
                 else{
                     search.setText("Delivery not available here.");
+                    district_id = 0;
+                    district = null;
                 }
 
             }
@@ -295,6 +303,8 @@ public class MapsWithSearchActivity extends FragmentActivity implements OnMapRea
             @Override
             public void onFailure(Call<SearchLatLngResponse> call, Throwable t) {
                 search.setText("Delivery not available here.");
+                district_id = 0;
+                district = null;
             }
         });
     }

@@ -80,6 +80,21 @@ public class AttributesPopup extends DialogFragment {
         newDeleted = setStatus;
     }
 
+    /**
+     * The system recreates a shown dialog through this constructor, after a rotation or when the
+     * process is restored. It has none of the values above, so it closes itself in onCreate.
+     */
+    public AttributesPopup() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (optionsListener == null) {
+            dismiss();
+        }
+    }
+
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.ThemeOverlay_AppCompat_Dialog);
@@ -114,7 +129,9 @@ public class AttributesPopup extends DialogFragment {
 
         tvTitle.setText(title);
         etOptName.setText(optName);
-        // avail 0 means available. Any other value shows the option as unavailable.
+        // avail 0 means available. Any other value shows the option as unavailable. The choice
+        // sent is set back to match, as a click on a radio before a restart is no longer shown.
+        newDeleted = avail;
         if (avail == 0) {
             rbAvailable.setChecked(true);
             rbUnavailable.setChecked(false);

@@ -175,8 +175,8 @@ public class ManageFragment extends Fragment implements FilterListener {
     }
 
     /**
-     * Builds a new Retrofit client on each call. Responses replace the adapter in arrival order,
-     * so if two requests overlap, the later response wins, not the later request.
+     * Builds a new Retrofit client on each call. A response replaces the adapter only while its
+     * type is still the current tab's, so a slow reply for a tab left since is dropped.
      */
     private void getObjects(String header) {
         Retrofit retrofit = new Retrofit.Builder()
@@ -186,11 +186,15 @@ public class ManageFragment extends Fragment implements FilterListener {
         HomeClient location = retrofit.create(HomeClient.class);
         ManageRequest manageRequest;
         manageRequest = new ManageRequest(mContext, type, header);
+        final String requestType = type;
 
         Call<ManageResponse[]> listings = location.getProductsPosts(manageRequest);
         listings.enqueue(new Callback<ManageResponse[]>() {
             @Override
             public void onResponse(Call<ManageResponse[]> call, Response<ManageResponse[]> response) {
+                if (!requestType.equals(type)) {
+                    return;
+                }
                 // 220 is the server's code for an invalid session. Any other non-200 code is shown
                 // in the toast text, e.g. 500 gives "General error J1-.500".
                 if (response.code() == 200) {

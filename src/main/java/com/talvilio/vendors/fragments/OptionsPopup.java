@@ -65,6 +65,21 @@ public class OptionsPopup extends DialogFragment {
         this.newDeleted = avail;
     }
 
+    /**
+     * The system recreates a shown dialog through this constructor, after a rotation or when the
+     * process is restored. It has none of the values above, so it closes itself in onCreate.
+     */
+    public OptionsPopup() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (optionsListener == null) {
+            dismiss();
+        }
+    }
+
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Use the Builder class for convenient dialog construction
@@ -105,7 +120,9 @@ public class OptionsPopup extends DialogFragment {
         etOptName.setText(optName);
         // Shows the Double's string form, e.g. 10.0 shows "10.0" and 12.5 shows "12.5".
         etPrice.setText("" + optPrice);
-        // Unboxes avail, so a null avail throws a NullPointerException here.
+        // Unboxes avail, so a null avail throws a NullPointerException here. The choice sent is
+        // set back to match, as a click on a radio before a restart is no longer shown.
+        newDeleted = avail;
         if (avail == 0) {
             rbAvailable.setChecked(true);
             rbUnavailable.setChecked(false);
@@ -164,12 +181,19 @@ public class OptionsPopup extends DialogFragment {
         ProductsClient location = retrofit.create(ProductsClient.class);
 
         Call<GenericMessageResponse> reply = null;
+        // Double.valueOf throws NumberFormatException on an empty or non-numeric price, e.g. "" or
+        // "1,5". No request is sent in that case, and the dialog stays open.
+        Double price;
+        try {
+            price = Double.valueOf(etPrice.getText().toString());
+        } catch (NumberFormatException e) {
+            Toast.makeText(mContext, "Please enter a valid price.", Toast.LENGTH_SHORT).show();
+            return;
+        }
         if (optId == 0) {
-            // Double.valueOf throws NumberFormatException on an empty or non-numeric price, e.g.
-            // "" or "1,5". No request is sent in that case.
-            reply = location.addAttributeOption(new AddEditOptionRequest(mContext, attId, newDeleted, etOptName.getText().toString(), Double.valueOf(etPrice.getText().toString())));
+            reply = location.addAttributeOption(new AddEditOptionRequest(mContext, attId, newDeleted, etOptName.getText().toString(), price));
         } else {
-            reply = location.editAttributeOption(new AddEditOptionRequest(mContext, attId, newDeleted, etOptName.getText().toString(), Double.valueOf(etPrice.getText().toString()), optId));
+            reply = location.editAttributeOption(new AddEditOptionRequest(mContext, attId, newDeleted, etOptName.getText().toString(), price, optId));
         }
 
         reply.enqueue(new Callback<GenericMessageResponse>() {

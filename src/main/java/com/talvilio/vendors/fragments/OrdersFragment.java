@@ -44,8 +44,8 @@ public class OrdersFragment extends Fragment {
     public static final String ARG_MERCHANT_ID = "";
 
     /**
-     * Chooses the endpoint in getOrders. It is also read again when a response arrives, so the
-     * adapter gets the type current at that moment.
+     * Chooses the endpoint in getOrders. A response is used only while type is still the one it
+     * was requested for, so a reply for a tab left since can't replace the current list.
      */
     Integer type = 1;
 
@@ -168,9 +168,13 @@ public class OrdersFragment extends Fragment {
             reply = location.getCompleted(new GetOrdersRequest(mContext));
         }
 
+        final Integer requestType = type;
         reply.enqueue(new Callback<OrdersResponse[]>() {
             @Override
             public void onResponse(Call<OrdersResponse[]> call, Response<OrdersResponse[]> response) {
+                if (!requestType.equals(type)) {
+                    return;
+                }
                 if (response.code() == 200) {
 
                     OrdersResponse[] orders = response.body();
@@ -196,6 +200,10 @@ public class OrdersFragment extends Fragment {
 
             @Override
             public void onFailure(Call<OrdersResponse[]> call, Throwable t) {
+                if (!requestType.equals(type)) {
+                    return;
+                }
+                Toast.makeText(mContext, "General error H1-3-1.", Toast.LENGTH_SHORT).show();
                 ordersAdapter = new OrdersAdapter(mContext, null, type);
                 rvOrders.setAdapter(ordersAdapter);
                 tab.setText(label + " (0)");

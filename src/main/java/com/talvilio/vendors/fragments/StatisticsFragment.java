@@ -215,9 +215,8 @@ public class StatisticsFragment extends Fragment implements FilterListener {
                     totalSalesMonth = homeResponse.getMonth_sale();
 
                     tvTodaySales.setText("TODAY'S SALE");
-                    // Plain concatenation uses Double.toString, so 12.5 shows as "$12.5", unlike
-                    // the two-decimal text callback() writes.
-                    tvTodaysTotalSales.setText("$"+totalSalesToday);
+                    // Two decimals, as callback() writes them, so 12.5 shows as "$12.50".
+                    tvTodaysTotalSales.setText("$"+String.format("%.2f", totalSalesToday));
                     tvTodayTotalOrders.setText(totalOrdersToday+"");
                 } else if (response.code() == 220) {
                     Toast.makeText(mContext, "Unauthorised user. Please logout and login again.", Toast.LENGTH_SHORT).show();
