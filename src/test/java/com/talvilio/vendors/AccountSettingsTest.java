@@ -143,8 +143,7 @@ public class AccountSettingsTest extends AppTest {
                 shadowOf(bank).getNextStartedActivity()).create();
         opening.get().findViewById(R.id.tvBankSelect).performClick();
         BankAccountNew form = opening.start().postCreate(null).resume().visible().get();
-        long settled = System.currentTimeMillis() + 1000;
-        waitUntil(() -> System.currentTimeMillis() > settled);
+        settle(1000);
         pick(form, R.id.tvBankSelect, "Coastal Savings Bank");
         assertEquals(2, ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().getCount());
         type(form, R.id.etAccName, "Harbour Bakery Sdn");

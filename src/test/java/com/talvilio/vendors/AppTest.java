@@ -86,6 +86,12 @@ public abstract class AppTest {
         }
     }
 
+    /** Runs the main looper for this long of real time, so that replies still on their way come in. */
+    protected static void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        waitUntil(() -> System.currentTimeMillis() > end);
+    }
+
     /** Stores the seeded store as the logged-in user, as a login does. */
     protected static void logIn() {
         SQLiteHelper.getInstance(RuntimeEnvironment.getApplication())

@@ -160,8 +160,7 @@ public class OrdersTest extends AppTest {
         confirmation.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         left.onBackPressed();
         waitUntil(() -> order(1005).get("order_status_id").getAsInt() == 2);
-        long settled = System.currentTimeMillis() + 500;
-        waitUntil(() -> System.currentTimeMillis() > settled);
+        settle(500);
         assertSame(confirmation, ShadowAlertDialog.getLatestAlertDialog());
     }
 

@@ -98,8 +98,7 @@ public class SignupTest extends AppTest {
         click(register, R.id.tvStoreCateSelect);
         click(register, R.id.tvBankSelect);
         click(register, R.id.tvBankSelect);
-        long settled = System.currentTimeMillis() + 1000;
-        waitUntil(() -> System.currentTimeMillis() > settled);
+        settle(1000);
         assertEquals(4, rows(register, R.id.tvStoreCateSelect));
         assertEquals(2, rows(register, R.id.tvBankSelect));
         fillForm(register, "northcafe", "hi@northcafe.test", "7654321");
