@@ -111,6 +111,7 @@ public class AddressSearchActivity extends AppCompatActivity {
                                     runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
+                                            if (isFinishing() || isDestroyed()) { timer.cancel(); return; }
                                             mapSearchbyName();
                                         }
                                     });

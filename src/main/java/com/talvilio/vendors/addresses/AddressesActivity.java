@@ -23,6 +23,7 @@ import com.talvilio.database.SQLiteHelper;
 import com.talvilio.vendors.R;
 import com.talvilio.vendors.activities.LoginActivity;
 
+import java.io.IOException;
 import java.util.Arrays;
 
 import retrofit2.Call;
@@ -116,10 +117,10 @@ public class AddressesActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<VendorAddressesObject[]> call, Throwable t) {
-                // Every transport or conversion failure is reported to the user as having no
-                // delivery addresses.
+                // A transport failure is a connection error; a reply that is not a list of
+                // addresses is reported to the user as having no delivery addresses.
                 System.out.println(t);
-                Toast.makeText(getApplicationContext(), "You have not added any delivery address.",
+                Toast.makeText(getApplicationContext(), t instanceof IOException ? "Connection error." : "You have not added any delivery address.",
                         Toast.LENGTH_SHORT).show();
             }
         });

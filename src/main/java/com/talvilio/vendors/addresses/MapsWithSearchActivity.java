@@ -224,6 +224,9 @@ public class MapsWithSearchActivity extends FragmentActivity implements OnMapRea
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
+                                        // A screen left or finished within the delay looks
+                                        // nothing up, and its timer's thread ends.
+                                        if (isFinishing() || isDestroyed()) { timer.cancel(); return; }
                                         // The target is read again on the main thread because the
                                         // camera may have moved during the delay.
                                         center = googleMap.getCameraPosition().target;
