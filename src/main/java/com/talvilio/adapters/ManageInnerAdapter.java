@@ -117,9 +117,9 @@ public class ManageInnerAdapter extends RecyclerView.Adapter<ManageInnerAdapter.
         public SingleItemRowHolder(View view) {
             super(view);
 
-            this.ivManagePicture = (ImageView) view.findViewById(R.id.ivManagePicture);
-            this.tvObjectName = (TextView) view.findViewById(R.id.tvObjectName);
-            this.clInner = (ConstraintLayout) view.findViewById(R.id.clInner);
+            this.ivManagePicture = view.findViewById(R.id.ivManagePicture);
+            this.tvObjectName = view.findViewById(R.id.tvObjectName);
+            this.clInner = view.findViewById(R.id.clInner);
 
         }
 

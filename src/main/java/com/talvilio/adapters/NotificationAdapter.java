@@ -95,11 +95,11 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
         public SingleItemRowHolder(View view) {
             super(view);
 
-            this.tvTitle = (TextView) view.findViewById(R.id.tvTitle);
-            this.tvDesc = (TextView) view.findViewById(R.id.tvDesc);
-            this.tvTime = (TextView) view.findViewById(R.id.tvTime);
-            this.ivArrow = (ImageView) view.findViewById(R.id.ivArrow);
-            this.llMessage = (LinearLayoutCompat) view.findViewById(R.id.llMessage);
+            this.tvTitle = view.findViewById(R.id.tvTitle);
+            this.tvDesc = view.findViewById(R.id.tvDesc);
+            this.tvTime = view.findViewById(R.id.tvTime);
+            this.ivArrow = view.findViewById(R.id.ivArrow);
+            this.llMessage = view.findViewById(R.id.llMessage);
 
         }
 

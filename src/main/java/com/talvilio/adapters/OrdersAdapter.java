@@ -115,13 +115,13 @@ public class OrdersAdapter extends RecyclerView.Adapter<OrdersAdapter.SingleItem
         public SingleItemRowHolder(View view) {
             super(view);
 
-            this.llcOrderRow = (LinearLayoutCompat) view.findViewById(R.id.llcOrderRow);
-            this.tvOrderItems = (TextView) view.findViewById(R.id.tvOrderItems);
-            this.tvTotalPrice = (TextView) view.findViewById(R.id.tvTotalPrice);
-            this.tvOrderNumber = (TextView) view.findViewById(R.id.tvOrderNumber);
-            this.tvOrderDate = (TextView) view.findViewById(R.id.tvOrderDate);
-            this.tvOrderStatus = (TextView) view.findViewById(R.id.tvOrderStatus);
-            this.tvOrderTime = (TextView) view.findViewById(R.id.tvOrderTime);
+            this.llcOrderRow = view.findViewById(R.id.llcOrderRow);
+            this.tvOrderItems = view.findViewById(R.id.tvOrderItems);
+            this.tvTotalPrice = view.findViewById(R.id.tvTotalPrice);
+            this.tvOrderNumber = view.findViewById(R.id.tvOrderNumber);
+            this.tvOrderDate = view.findViewById(R.id.tvOrderDate);
+            this.tvOrderStatus = view.findViewById(R.id.tvOrderStatus);
+            this.tvOrderTime = view.findViewById(R.id.tvOrderTime);
         }
 
     }

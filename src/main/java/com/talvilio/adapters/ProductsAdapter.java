@@ -106,11 +106,11 @@ public class ProductsAdapter extends RecyclerView.Adapter<ProductsAdapter.Single
         public SingleItemRowHolder(View view) {
             super(view);
 
-            this.tvProduct = (TextView) view.findViewById(R.id.tvProduct);
-            this.tvRemarks = (TextView) view.findViewById(R.id.tvRemarks);
-            this.tvProductPrice = (TextView) view.findViewById(R.id.tvProductPrice);
-            this.rvAttributes = (RecyclerView) view.findViewById(R.id.rvAttributes);
-            this.ivArrow = (ImageView) view.findViewById(R.id.ivArrow);
+            this.tvProduct = view.findViewById(R.id.tvProduct);
+            this.tvRemarks = view.findViewById(R.id.tvRemarks);
+            this.tvProductPrice = view.findViewById(R.id.tvProductPrice);
+            this.rvAttributes = view.findViewById(R.id.rvAttributes);
+            this.ivArrow = view.findViewById(R.id.ivArrow);
         }
 
     }

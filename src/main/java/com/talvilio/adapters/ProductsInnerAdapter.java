@@ -62,9 +62,9 @@ public class ProductsInnerAdapter extends RecyclerView.Adapter<ProductsInnerAdap
         public SingleItemRowHolder(View view) {
             super(view);
 
-            this.tvAttribute = (TextView) view.findViewById(R.id.tvAttribute);
-            this.tvOption = (TextView) view.findViewById(R.id.tvOption);
-            this.tvPrice = (TextView) view.findViewById(R.id.tvPrice);
+            this.tvAttribute = view.findViewById(R.id.tvAttribute);
+            this.tvOption = view.findViewById(R.id.tvOption);
+            this.tvPrice = view.findViewById(R.id.tvPrice);
         }
 
     }

@@ -63,9 +63,9 @@ public class StatsAdapter extends RecyclerView.Adapter<StatsAdapter.SingleItemRo
         public SingleItemRowHolder(View view) {
             super(view);
 
-            this.tvDate = (TextView) view.findViewById(R.id.tvDate);
-            this.tvTotal = (TextView) view.findViewById(R.id.tvTotal);
-            this.tvSales = (TextView) view.findViewById(R.id.tvSales);
+            this.tvDate = view.findViewById(R.id.tvDate);
+            this.tvTotal = view.findViewById(R.id.tvTotal);
+            this.tvSales = view.findViewById(R.id.tvSales);
 
         }
 

@@ -158,12 +158,12 @@ public class ViewProductsAttributesAdapter extends RecyclerView.Adapter<ViewProd
         public SingleItemRowHolder(View view) {
             super(view);
 
-            this.tvAtt = (TextView) view.findViewById(R.id.tvAtt);
-            this.tvAttStatus = (TextView) view.findViewById(R.id.tvAttStatus);
-            this.rvPrAtt = (RecyclerView) view.findViewById(R.id.rvPrAtt);
-            this.ivEdit = (ImageView) view.findViewById(R.id.ivEdit);
-            this.ivEditAtt = (ImageView) view.findViewById(R.id.ivEditAtt);
-            this.tvNewOption = (TextView) view.findViewById(R.id.tvNewOption);
+            this.tvAtt = view.findViewById(R.id.tvAtt);
+            this.tvAttStatus = view.findViewById(R.id.tvAttStatus);
+            this.rvPrAtt = view.findViewById(R.id.rvPrAtt);
+            this.ivEdit = view.findViewById(R.id.ivEdit);
+            this.ivEditAtt = view.findViewById(R.id.ivEditAtt);
+            this.tvNewOption = view.findViewById(R.id.tvNewOption);
 
         }
 

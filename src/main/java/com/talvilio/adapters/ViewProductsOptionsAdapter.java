@@ -107,10 +107,10 @@ public class ViewProductsOptionsAdapter extends RecyclerView.Adapter<ViewProduct
 			super(view);
 			
 			// Views are looked up once per holder and reused on every bind.
-			this.tvItem = (TextView) view.findViewById(R.id.tvItem);
-			this.tvAvailable = (TextView) view.findViewById(R.id.tvAvailable);
-			this.tvPrice = (TextView) view.findViewById(R.id.tvPrice);
-			this.ivEdit = (ImageView) view.findViewById(R.id.ivEdit);
+			this.tvItem = view.findViewById(R.id.tvItem);
+			this.tvAvailable = view.findViewById(R.id.tvAvailable);
+			this.tvPrice = view.findViewById(R.id.tvPrice);
+			this.ivEdit = view.findViewById(R.id.ivEdit);
 			
 		}
 		

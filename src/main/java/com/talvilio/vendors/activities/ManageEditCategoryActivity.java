@@ -84,14 +84,14 @@ public class ManageEditCategoryActivity extends AppCompatActivity implements com
         setContentView(R.layout.manage_edit_category);
 
         mContext = this;
-        ivBack = (ImageView) findViewById(R.id.ivBack);
-        etCateName   = (EditText) findViewById(R.id.etCateName);
-        start_time = (TextView) findViewById(R.id.start_time);
-        end_time = (TextView) findViewById(R.id.end_time);
-        btnDelete = (Button) findViewById(R.id.btnDelete);
+        ivBack = findViewById(R.id.ivBack);
+        etCateName   = findViewById(R.id.etCateName);
+        start_time = findViewById(R.id.start_time);
+        end_time = findViewById(R.id.end_time);
+        btnDelete = findViewById(R.id.btnDelete);
         btnUpdate = findViewById(R.id.btnUpdate);
-        rbAvailable = (RadioButton) findViewById(R.id.rbAvailable);
-        rbUnavailable = (RadioButton) findViewById(R.id.rbUnavailable);
+        rbAvailable = findViewById(R.id.rbAvailable);
+        rbUnavailable = findViewById(R.id.rbUnavailable);
         cbMon = findViewById(R.id.cbMon);
         cbTue = findViewById(R.id.cbTue);
         cbWed = findViewById(R.id.cbWed);

@@ -69,7 +69,7 @@ public class OpeningHoursActivity extends AppCompatActivity implements TimePicke
         mContext = this;
 
         // Define widget;
-        this.ivBack = (ImageView) findViewById(R.id.ivBack);
+        this.ivBack = findViewById(R.id.ivBack);
         this.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -78,49 +78,49 @@ public class OpeningHoursActivity extends AppCompatActivity implements TimePicke
         });
 
         // Opening image views;
-        this.ivMonOpen = (ImageView) findViewById(R.id.ivMonOpen);
-        this.ivTueOpen = (ImageView) findViewById(R.id.ivTueOpen);
-        this.ivWedOpen = (ImageView) findViewById(R.id.ivWedOpen);
-        this.ivThuOpen = (ImageView) findViewById(R.id.ivThuOpen);
-        this.ivFriOpen = (ImageView) findViewById(R.id.ivFriOpen);
-        this.ivSatOpen = (ImageView) findViewById(R.id.ivSatOpen);
-        this.ivSunOpen = (ImageView) findViewById(R.id.ivSunOpen);
+        this.ivMonOpen = findViewById(R.id.ivMonOpen);
+        this.ivTueOpen = findViewById(R.id.ivTueOpen);
+        this.ivWedOpen = findViewById(R.id.ivWedOpen);
+        this.ivThuOpen = findViewById(R.id.ivThuOpen);
+        this.ivFriOpen = findViewById(R.id.ivFriOpen);
+        this.ivSatOpen = findViewById(R.id.ivSatOpen);
+        this.ivSunOpen = findViewById(R.id.ivSunOpen);
 
         // CLosing image views;
-        this.ivMonClose = (ImageView) findViewById(R.id.ivMonClose);
-        this.ivTueClose = (ImageView) findViewById(R.id.ivTueClose);
-        this.ivWedClose = (ImageView) findViewById(R.id.ivWedClose);
-        this.ivThuClose = (ImageView) findViewById(R.id.ivThuClose);
-        this.ivFriClose = (ImageView) findViewById(R.id.ivFriClose);
-        this.ivSatClose = (ImageView) findViewById(R.id.ivSatClose);
-        this.ivSunClose = (ImageView) findViewById(R.id.ivSunClose);
+        this.ivMonClose = findViewById(R.id.ivMonClose);
+        this.ivTueClose = findViewById(R.id.ivTueClose);
+        this.ivWedClose = findViewById(R.id.ivWedClose);
+        this.ivThuClose = findViewById(R.id.ivThuClose);
+        this.ivFriClose = findViewById(R.id.ivFriClose);
+        this.ivSatClose = findViewById(R.id.ivSatClose);
+        this.ivSunClose = findViewById(R.id.ivSunClose);
 
         // Define sb.
-        swMonday = (SwitchButton) findViewById(R.id.swMonday);
-        swTuesday = (SwitchButton) findViewById(R.id.swTuesday);
-        swWednesday = (SwitchButton) findViewById(R.id.swWednesday);
-        swThursday = (SwitchButton) findViewById(R.id.swThursday);
-        swFriday = (SwitchButton) findViewById(R.id.swFriday);
-        swSaturday = (SwitchButton) findViewById(R.id.swSaturday);
-        swSunday = (SwitchButton) findViewById(R.id.swSunday);
+        swMonday = findViewById(R.id.swMonday);
+        swTuesday = findViewById(R.id.swTuesday);
+        swWednesday = findViewById(R.id.swWednesday);
+        swThursday = findViewById(R.id.swThursday);
+        swFriday = findViewById(R.id.swFriday);
+        swSaturday = findViewById(R.id.swSaturday);
+        swSunday = findViewById(R.id.swSunday);
 
         // Opening times;
-        tvMonOpen = (TextView) findViewById(R.id.tvMonOpen);
-        tvTueOpen = (TextView) findViewById(R.id.tvTueOpen);
-        tvWedOpen = (TextView) findViewById(R.id.tvWedOpen);
-        tvThuOpen = (TextView) findViewById(R.id.tvThuOpen);
-        tvFriOpen = (TextView) findViewById(R.id.tvFriOpen);
-        tvSatOpen = (TextView) findViewById(R.id.tvSatOpen);
-        tvSunOpen = (TextView) findViewById(R.id.tvSunOpen);
+        tvMonOpen = findViewById(R.id.tvMonOpen);
+        tvTueOpen = findViewById(R.id.tvTueOpen);
+        tvWedOpen = findViewById(R.id.tvWedOpen);
+        tvThuOpen = findViewById(R.id.tvThuOpen);
+        tvFriOpen = findViewById(R.id.tvFriOpen);
+        tvSatOpen = findViewById(R.id.tvSatOpen);
+        tvSunOpen = findViewById(R.id.tvSunOpen);
 
         // Closing times.
-        tvMonClose = (TextView) findViewById(R.id.tvMonClose);
-        tvTueClose = (TextView) findViewById(R.id.tvTueClose);
-        tvWedClose = (TextView) findViewById(R.id.tvWedClose);
-        tvThuClose = (TextView) findViewById(R.id.tvThuClose);
-        tvFriClose = (TextView) findViewById(R.id.tvFriClose);
-        tvSatClose = (TextView) findViewById(R.id.tvSatClose);
-        tvSunClose = (TextView) findViewById(R.id.tvSunClose);
+        tvMonClose = findViewById(R.id.tvMonClose);
+        tvTueClose = findViewById(R.id.tvTueClose);
+        tvWedClose = findViewById(R.id.tvWedClose);
+        tvThuClose = findViewById(R.id.tvThuClose);
+        tvFriClose = findViewById(R.id.tvFriClose);
+        tvSatClose = findViewById(R.id.tvSatClose);
+        tvSunClose = findViewById(R.id.tvSunClose);
 
         // Get details.
         getOpeningHours();

@@ -92,22 +92,22 @@ public class TrackingOrderActivity extends AppCompatActivity implements GoogleAp
 
         intentMain = getIntent();
         profile_pic =  findViewById(R.id.profile_pic);
-        name = (TextView)findViewById(R.id.name);
-        car_type = (TextView)findViewById(R.id.car_type);
-        location_address = (TextView)findViewById(R.id.location_address);
-        callBtn = (ImageView)findViewById(R.id.ivCall);
-        waBtn = (ImageView)findViewById(R.id.ivWhatsapp);
-        driverLayout2 = (ConstraintLayout)findViewById(R.id.driverLayout2);
-        expand = (ImageView)findViewById(R.id.expand);
-        collapse = (ImageView)findViewById(R.id.collapse);
-        license = (TextView)findViewById(R.id.license);
-        eta = (TextView)findViewById(R.id.eta);
-        map = (View)findViewById(R.id.map);
+        name = findViewById(R.id.name);
+        car_type = findViewById(R.id.car_type);
+        location_address = findViewById(R.id.location_address);
+        callBtn = findViewById(R.id.ivCall);
+        waBtn = findViewById(R.id.ivWhatsapp);
+        driverLayout2 = findViewById(R.id.driverLayout2);
+        expand = findViewById(R.id.expand);
+        collapse = findViewById(R.id.collapse);
+        license = findViewById(R.id.license);
+        eta = findViewById(R.id.eta);
+        map = findViewById(R.id.map);
         // The "order_id" extra identifies the order in both the driver-detail and the location
         // requests.
         order_id = intentMain.getStringExtra("order_id");
 
-        ImageView backBtn = (ImageView) findViewById(R.id.backBtn);
+        ImageView backBtn = findViewById(R.id.backBtn);
 
         backBtn.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -38,7 +38,7 @@ public class VerificationActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_verification);
         mContext = this;
-        ccp = (CountryCodePicker) findViewById(R.id.ccp);
+        ccp = findViewById(R.id.ccp);
         // The picker starts on the "BN" entry. country_code holds the dialing-code digits and
         // follows every later country change.
         ccp.setDefaultCountryUsingNameCode("BN");
@@ -50,9 +50,9 @@ public class VerificationActivity extends AppCompatActivity {
                 Log.d("Country Code", country_code);
             }
         });
-        send_code = (Button)findViewById(R.id.send_code);
-        phoneNumber = (EditText)findViewById(R.id.phoneNumber);
-        backbtn = (ImageView)findViewById(R.id.ivBack);
+        send_code = findViewById(R.id.send_code);
+        phoneNumber = findViewById(R.id.phoneNumber);
+        backbtn = findViewById(R.id.ivBack);
 
         backbtn.setOnClickListener(new View.OnClickListener() {
             @Override

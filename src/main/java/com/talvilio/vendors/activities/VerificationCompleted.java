@@ -48,9 +48,9 @@ public class VerificationCompleted extends AppCompatActivity {
         mAuth = FirebaseAuth.getInstance();
         phone_number = getIntent().getStringExtra("phone_number");
 
-        ver1 = (EditText)findViewById(R.id.ver1);
-        verify = (Button)findViewById(R.id.verify);
-        backbtn = (ImageView)findViewById(R.id.ivBack);
+        ver1 = findViewById(R.id.ver1);
+        verify = findViewById(R.id.verify);
+        backbtn = findViewById(R.id.ivBack);
 
         backbtn.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -94,31 +94,31 @@ public final class ManageNewPostBinding implements ViewBinding {
     // id but of another type fails with ClassCastException instead.
     missingId: {
       id = R.id.btnSubmitPost;
-      CircularProgressButton btnSubmitPost = (CircularProgressButton) rootView.findViewById(id);
+      CircularProgressButton btnSubmitPost = rootView.findViewById(id);
       if (btnSubmitPost == null) {
         break missingId;
       }
 
       id = R.id.clTitlebar;
-      ConstraintLayout clTitlebar = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout clTitlebar = rootView.findViewById(id);
       if (clTitlebar == null) {
         break missingId;
       }
 
       id = R.id.etCaption;
-      EditText etCaption = (EditText) rootView.findViewById(id);
+      EditText etCaption = rootView.findViewById(id);
       if (etCaption == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivUploadImage;
-      ImageView ivUploadImage = (ImageView) rootView.findViewById(id);
+      ImageView ivUploadImage = rootView.findViewById(id);
       if (ivUploadImage == null) {
         break missingId;
       }
@@ -126,13 +126,13 @@ public final class ManageNewPostBinding implements ViewBinding {
       // Field newPost is looked up by the id new_post, so renaming either side must keep this
       // pairing.
       id = R.id.new_post;
-      TextView newPost = (TextView) rootView.findViewById(id);
+      TextView newPost = rootView.findViewById(id);
       if (newPost == null) {
         break missingId;
       }
 
       id = R.id.tvCaption;
-      TextView tvCaption = (TextView) rootView.findViewById(id);
+      TextView tvCaption = rootView.findViewById(id);
       if (tvCaption == null) {
         break missingId;
       }

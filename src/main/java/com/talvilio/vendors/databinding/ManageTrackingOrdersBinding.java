@@ -138,11 +138,11 @@ public final class ManageTrackingOrdersBinding implements ViewBinding {
     // Each lookup records its id first so a missing view can be named in the exception.
     int id;
     // Lookups run in field order, and the first one that finds nothing decides the id named in the
-    // exception. A view found with a different type than the cast fails with ClassCastException,
+    // exception. A view found with a different type than its local fails with ClassCastException,
     // not with this message.
     missingId: {
       id = R.id.backBtn;
-      ImageView backBtn = (ImageView) rootView.findViewById(id);
+      ImageView backBtn = rootView.findViewById(id);
       if (backBtn == null) {
         break missingId;
       }
@@ -150,97 +150,97 @@ public final class ManageTrackingOrdersBinding implements ViewBinding {
       // Several ids differ from their fields: car_type, location_address, notification_icon and
       // profile_pic back the camel-case fields, so layout renames must update these lines.
       id = R.id.car_type;
-      TextView carType = (TextView) rootView.findViewById(id);
+      TextView carType = rootView.findViewById(id);
       if (carType == null) {
         break missingId;
       }
 
       id = R.id.clTopBar;
-      ConstraintLayout clTopBar = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout clTopBar = rootView.findViewById(id);
       if (clTopBar == null) {
         break missingId;
       }
 
       id = R.id.driverLayout;
-      ConstraintLayout driverLayout = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout driverLayout = rootView.findViewById(id);
       if (driverLayout == null) {
         break missingId;
       }
 
       id = R.id.driverLayout2;
-      ConstraintLayout driverLayout2 = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout driverLayout2 = rootView.findViewById(id);
       if (driverLayout2 == null) {
         break missingId;
       }
 
       id = R.id.expand;
-      ImageView expand = (ImageView) rootView.findViewById(id);
+      ImageView expand = rootView.findViewById(id);
       if (expand == null) {
         break missingId;
       }
 
       id = R.id.ivCall;
-      ImageView ivCall = (ImageView) rootView.findViewById(id);
+      ImageView ivCall = rootView.findViewById(id);
       if (ivCall == null) {
         break missingId;
       }
 
       id = R.id.ivWhatsapp;
-      ImageView ivWhatsapp = (ImageView) rootView.findViewById(id);
+      ImageView ivWhatsapp = rootView.findViewById(id);
       if (ivWhatsapp == null) {
         break missingId;
       }
 
       id = R.id.location_address;
-      TextView locationAddress = (TextView) rootView.findViewById(id);
+      TextView locationAddress = rootView.findViewById(id);
       if (locationAddress == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) rootView.findViewById(id);
+      TextView name = rootView.findViewById(id);
       if (name == null) {
         break missingId;
       }
 
       id = R.id.notification_icon;
-      TextView notificationIcon = (TextView) rootView.findViewById(id);
+      TextView notificationIcon = rootView.findViewById(id);
       if (notificationIcon == null) {
         break missingId;
       }
 
       id = R.id.profile_pic;
-      ImageView profilePic = (ImageView) rootView.findViewById(id);
+      ImageView profilePic = rootView.findViewById(id);
       if (profilePic == null) {
         break missingId;
       }
 
       id = R.id.theBtns;
-      LinearLayout theBtns = (LinearLayout) rootView.findViewById(id);
+      LinearLayout theBtns = rootView.findViewById(id);
       if (theBtns == null) {
         break missingId;
       }
 
       id = R.id.tvCarDetails;
-      TextView tvCarDetails = (TextView) rootView.findViewById(id);
+      TextView tvCarDetails = rootView.findViewById(id);
       if (tvCarDetails == null) {
         break missingId;
       }
 
       id = R.id.tvDelivAddress;
-      TextView tvDelivAddress = (TextView) rootView.findViewById(id);
+      TextView tvDelivAddress = rootView.findViewById(id);
       if (tvDelivAddress == null) {
         break missingId;
       }
 
       id = R.id.tvDriverDetails;
-      TextView tvDriverDetails = (TextView) rootView.findViewById(id);
+      TextView tvDriverDetails = rootView.findViewById(id);
       if (tvDriverDetails == null) {
         break missingId;
       }
 
       id = R.id.tvDriverName;
-      TextView tvDriverName = (TextView) rootView.findViewById(id);
+      TextView tvDriverName = rootView.findViewById(id);
       if (tvDriverName == null) {
         break missingId;
       }

@@ -141,109 +141,109 @@ public final class ManageViewPostsBinding implements ViewBinding {
     // Each lookup records its id first so a missing view can be named in the exception.
     int id;
     // Lookups run in field order, and the first one that finds nothing decides the id named in the
-    // exception. A view of another type than its cast fails with ClassCastException instead.
+    // exception. A view of another type than its local fails with ClassCastException instead.
     missingId: {
       id = R.id.DatePost;
-      TextView DatePost = (TextView) rootView.findViewById(id);
+      TextView DatePost = rootView.findViewById(id);
       if (DatePost == null) {
         break missingId;
       }
 
       // Field EditPost is looked up by the id Edit_post, while DatePost uses its id unchanged.
       id = R.id.Edit_post;
-      TextView EditPost = (TextView) rootView.findViewById(id);
+      TextView EditPost = rootView.findViewById(id);
       if (EditPost == null) {
         break missingId;
       }
 
       id = R.id.btnDelete;
-      CircularProgressButton btnDelete = (CircularProgressButton) rootView.findViewById(id);
+      CircularProgressButton btnDelete = rootView.findViewById(id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      // btnEdit is cast to a plain Button, unlike btnDelete and btnUpdate, so its layout element
+      // btnEdit is typed as a plain Button, unlike btnDelete and btnUpdate, so its layout element
       // must be a Button or subclass.
       id = R.id.btnEdit;
-      Button btnEdit = (Button) rootView.findViewById(id);
+      Button btnEdit = rootView.findViewById(id);
       if (btnEdit == null) {
         break missingId;
       }
 
       id = R.id.btnUpdate;
-      CircularProgressButton btnUpdate = (CircularProgressButton) rootView.findViewById(id);
+      CircularProgressButton btnUpdate = rootView.findViewById(id);
       if (btnUpdate == null) {
         break missingId;
       }
 
       id = R.id.clTitlebar;
-      ConstraintLayout clTitlebar = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout clTitlebar = rootView.findViewById(id);
       if (clTitlebar == null) {
         break missingId;
       }
 
       id = R.id.etCaption;
-      EditText etCaption = (EditText) rootView.findViewById(id);
+      EditText etCaption = rootView.findViewById(id);
       if (etCaption == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivViewPost;
-      ImageView ivViewPost = (ImageView) rootView.findViewById(id);
+      ImageView ivViewPost = rootView.findViewById(id);
       if (ivViewPost == null) {
         break missingId;
       }
 
       id = R.id.lbl1;
-      LinearLayout lbl1 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lbl1 = rootView.findViewById(id);
       if (lbl1 == null) {
         break missingId;
       }
 
       id = R.id.lbl2;
-      LinearLayout lbl2 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout lbl2 = rootView.findViewById(id);
       if (lbl2 == null) {
         break missingId;
       }
 
       id = R.id.llEdit;
-      LinearLayout llEdit = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llEdit = rootView.findViewById(id);
       if (llEdit == null) {
         break missingId;
       }
 
       id = R.id.llUpdate;
-      LinearLayout llUpdate = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llUpdate = rootView.findViewById(id);
       if (llUpdate == null) {
         break missingId;
       }
 
       id = R.id.post;
-      TextView post = (TextView) rootView.findViewById(id);
+      TextView post = rootView.findViewById(id);
       if (post == null) {
         break missingId;
       }
 
       id = R.id.tvCaption;
-      TextView tvCaption = (TextView) rootView.findViewById(id);
+      TextView tvCaption = rootView.findViewById(id);
       if (tvCaption == null) {
         break missingId;
       }
 
       id = R.id.tvCaptionLbl;
-      TextView tvCaptionLbl = (TextView) rootView.findViewById(id);
+      TextView tvCaptionLbl = rootView.findViewById(id);
       if (tvCaptionLbl == null) {
         break missingId;
       }
 
       id = R.id.tvDateTime;
-      TextView tvDateTime = (TextView) rootView.findViewById(id);
+      TextView tvDateTime = rootView.findViewById(id);
       if (tvDateTime == null) {
         break missingId;
       }

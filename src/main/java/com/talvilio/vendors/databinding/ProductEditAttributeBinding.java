@@ -90,25 +90,25 @@ public final class ProductEditAttributeBinding implements ViewBinding {
     // id always holds the last ID looked up. On failure the message names the first missing view
     // in field order, not all of them.
     int id = R.id.clTitlebar;
-    ConstraintLayout clTitlebar = (ConstraintLayout) rootView.findViewById(id);
+    ConstraintLayout clTitlebar = rootView.findViewById(id);
     if (clTitlebar != null) {
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) rootView.findViewById(id);
+      ImageView ivBack = rootView.findViewById(id);
       if (ivBack != null) {
         id = R.id.post;
-        TextView post = (TextView) rootView.findViewById(id);
+        TextView post = rootView.findViewById(id);
         if (post != null) {
           id = R.id.rvPrAtt;
-          RecyclerView rvPrAtt = (RecyclerView) rootView.findViewById(id);
+          RecyclerView rvPrAtt = rootView.findViewById(id);
           if (rvPrAtt != null) {
             id = R.id.toplayout;
-            ConstraintLayout toplayout = (ConstraintLayout) rootView.findViewById(id);
+            ConstraintLayout toplayout = rootView.findViewById(id);
             if (toplayout != null) {
               id = R.id.tvAtt;
-              TextView tvAtt = (TextView) rootView.findViewById(id);
+              TextView tvAtt = rootView.findViewById(id);
               if (tvAtt != null) {
                 id = R.id.tvNewAttribute;
-                TextView tvNewAttribute = (TextView) rootView.findViewById(id);
+                TextView tvNewAttribute = rootView.findViewById(id);
                 if (tvNewAttribute != null) {
                   // The root itself must be a LinearLayout, or this cast throws
                   // ClassCastException.

@@ -29,8 +29,8 @@ public final class ProductNewAddBinding implements ViewBinding {
 
   /**
    * btnSubmit must be declared in the layout as the loading-button library's
-   * CircularProgressButton. A plain Button with this ID passes the null check but fails the cast
-   * in bind.
+   * CircularProgressButton. A plain Button with this ID passes the null check but fails the
+   * assignment in bind.
    */
   @NonNull
   public final CircularProgressButton btnSubmit;
@@ -172,72 +172,72 @@ public final class ProductNewAddBinding implements ViewBinding {
     // and tvStatus are both absent, only btnSubmit is reported, because id still holds its value
     // when control reaches the throw.
     int id = R.id.btnSubmit;
-    // Each cast trusts the layout's declared class. A view found under the right ID but of another
-    // type throws ClassCastException rather than the missing-view message.
-    CircularProgressButton btnSubmit = (CircularProgressButton) rootView.findViewById(id);
+    // Each assignment trusts the layout's declared class. A view found under the right ID but of
+    // another type throws ClassCastException rather than the missing-view message.
+    CircularProgressButton btnSubmit = rootView.findViewById(id);
     if (btnSubmit != null) {
       id = R.id.clTitlebar;
-      ConstraintLayout clTitlebar = (ConstraintLayout) rootView.findViewById(id);
+      ConstraintLayout clTitlebar = rootView.findViewById(id);
       if (clTitlebar != null) {
         id = R.id.etDesc;
-        EditText etDesc = (EditText) rootView.findViewById(id);
+        EditText etDesc = rootView.findViewById(id);
         if (etDesc != null) {
           id = R.id.etName;
-          EditText etName = (EditText) rootView.findViewById(id);
+          EditText etName = rootView.findViewById(id);
           if (etName != null) {
             id = R.id.etPrice;
-            EditText etPrice = (EditText) rootView.findViewById(id);
+            EditText etPrice = rootView.findViewById(id);
             if (etPrice != null) {
               id = R.id.ivBack;
-              ImageView ivBack = (ImageView) rootView.findViewById(id);
+              ImageView ivBack = rootView.findViewById(id);
               if (ivBack != null) {
                 id = R.id.ivUploadImage;
-                ImageView ivUploadImage = (ImageView) rootView.findViewById(id);
+                ImageView ivUploadImage = rootView.findViewById(id);
                 if (ivUploadImage != null) {
                   id = R.id.lbl1;
-                  LinearLayout lbl1 = (LinearLayout) rootView.findViewById(id);
+                  LinearLayout lbl1 = rootView.findViewById(id);
                   if (lbl1 != null) {
                     id = R.id.lbl2;
-                    LinearLayout lbl2 = (LinearLayout) rootView.findViewById(id);
+                    LinearLayout lbl2 = rootView.findViewById(id);
                     if (lbl2 != null) {
                       id = R.id.lbl3;
-                      LinearLayout lbl3 = (LinearLayout) rootView.findViewById(id);
+                      LinearLayout lbl3 = rootView.findViewById(id);
                       if (lbl3 != null) {
                         id = R.id.lbl4;
-                        LinearLayout lbl4 = (LinearLayout) rootView.findViewById(id);
+                        LinearLayout lbl4 = rootView.findViewById(id);
                         if (lbl4 != null) {
                           id = R.id.llStatus;
-                          LinearLayout llStatus = (LinearLayout) rootView.findViewById(id);
+                          LinearLayout llStatus = rootView.findViewById(id);
                           if (llStatus != null) {
                             id = R.id.rbAvailable;
-                            RadioButton rbAvailable = (RadioButton) rootView.findViewById(id);
+                            RadioButton rbAvailable = rootView.findViewById(id);
                             if (rbAvailable != null) {
                               id = R.id.rbUnavailable;
-                              RadioButton rbUnavailable = (RadioButton) rootView.findViewById(id);
+                              RadioButton rbUnavailable = rootView.findViewById(id);
                               if (rbUnavailable != null) {
                                 id = R.id.tvCategory;
-                                TextView tvCategory = (TextView) rootView.findViewById(id);
+                                TextView tvCategory = rootView.findViewById(id);
                                 if (tvCategory != null) {
                                   id = R.id.tvDes;
-                                  TextView tvDes = (TextView) rootView.findViewById(id);
+                                  TextView tvDes = rootView.findViewById(id);
                                   if (tvDes != null) {
                                     id = R.id.tvHeader;
-                                    TextView tvHeader = (TextView) rootView.findViewById(id);
+                                    TextView tvHeader = rootView.findViewById(id);
                                     if (tvHeader != null) {
                                       id = R.id.tvName;
-                                      TextView tvName = (TextView) rootView.findViewById(id);
+                                      TextView tvName = rootView.findViewById(id);
                                       if (tvName != null) {
                                         id = R.id.tvPrice;
-                                        TextView tvPrice = (TextView) rootView.findViewById(id);
+                                        TextView tvPrice = rootView.findViewById(id);
                                         if (tvPrice != null) {
                                           id = R.id.tvProductCat;
-                                          TextView tvProductCat = (TextView) rootView.findViewById(id);
+                                          TextView tvProductCat = rootView.findViewById(id);
                                           if (tvProductCat != null) {
                                             id = R.id.tvProductsHeader;
-                                            TextView tvProductsHeader = (TextView) rootView.findViewById(id);
+                                            TextView tvProductsHeader = rootView.findViewById(id);
                                             if (tvProductsHeader != null) {
                                               id = R.id.tvStatus;
-                                              TextView tvStatus = (TextView) rootView.findViewById(id);
+                                              TextView tvStatus = rootView.findViewById(id);
                                               if (tvStatus != null) {
                                                 // Reaching this point means all 23 lookups were
                                                 // non-null. The root must be a ConstraintLayout or

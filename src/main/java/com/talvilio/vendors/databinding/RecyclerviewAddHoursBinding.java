@@ -67,13 +67,13 @@ public final class RecyclerviewAddHoursBinding implements ViewBinding {
     // id tracks the current lookup, so the message names whichever of description, editHr or time
     // is missing first.
     int id = R.id.description;
-    TextView description = (TextView) rootView.findViewById(id);
+    TextView description = rootView.findViewById(id);
     if (description != null) {
       id = R.id.editHr;
-      ImageView editHr = (ImageView) rootView.findViewById(id);
+      ImageView editHr = rootView.findViewById(id);
       if (editHr != null) {
         id = R.id.time;
-        TextView time = (TextView) rootView.findViewById(id);
+        TextView time = rootView.findViewById(id);
         if (time != null) {
           // The root must be a LinearLayout for this cast to succeed.
           return new RecyclerviewAddHoursBinding((LinearLayout) rootView, description, editHr, time);

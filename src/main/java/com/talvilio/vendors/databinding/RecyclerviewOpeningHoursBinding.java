@@ -92,22 +92,22 @@ public final class RecyclerviewOpeningHoursBinding implements ViewBinding {
     // Lookups follow the order AddHrs, AddLayout, mondayToggle, recycler_opening_hours,
     // recyclerTime, timeLayout. The first null leaves id at that entry for the message.
     int id = R.id.AddHrs;
-    TextView AddHrs = (TextView) rootView.findViewById(id);
+    TextView AddHrs = rootView.findViewById(id);
     if (AddHrs != null) {
       id = R.id.AddLayout;
-      LinearLayout AddLayout = (LinearLayout) rootView.findViewById(id);
+      LinearLayout AddLayout = rootView.findViewById(id);
       if (AddLayout != null) {
         id = R.id.mondayToggle;
-        ImageView mondayToggle = (ImageView) rootView.findViewById(id);
+        ImageView mondayToggle = rootView.findViewById(id);
         if (mondayToggle != null) {
           id = R.id.recycler_opening_hours;
-          LinearLayout recyclerOpeningHours = (LinearLayout) rootView.findViewById(id);
+          LinearLayout recyclerOpeningHours = rootView.findViewById(id);
           if (recyclerOpeningHours != null) {
             id = R.id.recyclerTime;
-            RecyclerView recyclerTime = (RecyclerView) rootView.findViewById(id);
+            RecyclerView recyclerTime = rootView.findViewById(id);
             if (recyclerTime != null) {
               id = R.id.timeLayout;
-              LinearLayout timeLayout = (LinearLayout) rootView.findViewById(id);
+              LinearLayout timeLayout = rootView.findViewById(id);
               if (timeLayout != null) {
                 // The root must be a ConstraintLayout, or this cast throws ClassCastException.
                 return new RecyclerviewOpeningHoursBinding((ConstraintLayout) rootView, AddHrs,

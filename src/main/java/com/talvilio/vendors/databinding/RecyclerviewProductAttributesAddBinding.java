@@ -96,30 +96,30 @@ public final class RecyclerviewProductAttributesAddBinding implements ViewBindin
     // id is reassigned before every lookup. Of the eight required views, the first missing one in
     // field order is the one the exception names.
     int id = R.id.lbl1;
-    LinearLayout lbl1 = (LinearLayout) rootView.findViewById(id);
+    LinearLayout lbl1 = rootView.findViewById(id);
     if (lbl1 != null) {
       id = R.id.llTableHeader;
-      // llTableHeader is cast to LinearLayoutCompat, so the layout must declare that class, not a
+      // llTableHeader is typed as LinearLayoutCompat, so the layout must declare that class, not a
       // plain LinearLayout.
-      LinearLayoutCompat llTableHeader = (LinearLayoutCompat) rootView.findViewById(id);
+      LinearLayoutCompat llTableHeader = rootView.findViewById(id);
       if (llTableHeader != null) {
         id = R.id.radio1;
-        RadioButton radio1 = (RadioButton) rootView.findViewById(id);
+        RadioButton radio1 = rootView.findViewById(id);
         if (radio1 != null) {
           id = R.id.radio2;
-          RadioButton radio2 = (RadioButton) rootView.findViewById(id);
+          RadioButton radio2 = rootView.findViewById(id);
           if (radio2 != null) {
             id = R.id.rvPrAtt;
-            RecyclerView rvPrAtt = (RecyclerView) rootView.findViewById(id);
+            RecyclerView rvPrAtt = rootView.findViewById(id);
             if (rvPrAtt != null) {
               id = R.id.tvAttName;
-              TextView tvAttName = (TextView) rootView.findViewById(id);
+              TextView tvAttName = rootView.findViewById(id);
               if (tvAttName != null) {
                 id = R.id.tvAttNamelbl;
-                TextView tvAttNamelbl = (TextView) rootView.findViewById(id);
+                TextView tvAttNamelbl = rootView.findViewById(id);
                 if (tvAttNamelbl != null) {
                   id = R.id.tvStatus;
-                  TextView tvStatus = (TextView) rootView.findViewById(id);
+                  TextView tvStatus = rootView.findViewById(id);
                   if (tvStatus != null) {
                     // All eight lookups succeeded. The root must be a LinearLayoutCompat, or this
                     // cast throws.

@@ -82,7 +82,7 @@ public class HomeFragment extends Fragment {
             public void onClick(View v) {
                 // The host activity must contain tlHome with at least two tabs. Otherwise the cast
                 // or getTabAt(1) fails here.
-                TabLayout tabs = (TabLayout) getActivity().findViewById(R.id.tlHome);
+                TabLayout tabs = getActivity().findViewById(R.id.tlHome);
                 tabs.getTabAt(1).select();
             }
         });

@@ -67,9 +67,9 @@ public class OrdersFragment extends Fragment {
 
         mContext = getActivity().getApplicationContext();
 
-        tvOrdersHeader = (TextView) view.findViewById(R.id.tvOrdersHeader);
-        rvOrders = (RecyclerView) view.findViewById(R.id.rvOrders);
-        View loading = (View) view.findViewById(R.id.loading);
+        tvOrdersHeader = view.findViewById(R.id.tvOrdersHeader);
+        rvOrders = view.findViewById(R.id.rvOrders);
+        View loading = view.findViewById(R.id.loading);
         loading.setVisibility(View.GONE);
         TabLayout tabLayout = view.findViewById(R.id.tlOrders);
 
