@@ -10,7 +10,7 @@ framework = '/usr/share/android-framework-res/framework-res.apk'
 work = os.path.join(target, 'aar')
 gen = os.path.join(target, 'generated-sources', 'r')
 classes = os.path.join(target, 'classes')
-# R classes that the first commit holds itself: no generated twin.
+# R classes that src/main/java holds itself: no generated twin.
 committed = {'androidx.lifecycle.runtime', 'androidx.lifecycle.viewmodel.savedstate'}
 L_STAR = '0x01010647'  # android:lStar (API 31), absent from API 29's framework-res
 

@@ -3,7 +3,6 @@
 // until the platform approves it (approveBankAccounts, the server's own step).
 package com.talvilio.stubs;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.talvilio.stubs.ApiServer.Reply;
 

@@ -2,13 +2,9 @@
 // table "product_categories", listed, fetched one by one, added and edited.
 package com.talvilio.stubs;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.talvilio.stubs.ApiServer.Reply;
 import com.talvilio.stubs.ApiServer.Request;
-
-import java.util.Comparator;
-import java.util.List;
 
 public class CategoryRoutes {
 

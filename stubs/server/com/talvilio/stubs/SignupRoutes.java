@@ -59,7 +59,7 @@ public class SignupRoutes {
             account.addProperty("bank_id", request.getInt("bank_id"));
             account.addProperty("bank_account_name", request.get("bank_account_name"));
             account.addProperty("bank_account_number", request.get("bank_account_num"));
-            account.addProperty("approval_status_id", 1);
+            account.addProperty("approval_status_id", AccountRoutes.PENDING);
             account.addProperty("status", 0);
             store.table("bank_accounts").add(account);
             return Reply.message(200, "Registration success.");

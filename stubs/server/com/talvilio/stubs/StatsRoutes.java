@@ -32,7 +32,7 @@ public class StatsRoutes {
                 && VendorRoutes.completed(row));
     }
 
-    /** The first day of the period a date falls in, and the period's label. */
+    /** The first day of the period a date falls in. */
     private static Function<LocalDate, LocalDate> start(String filter) {
         switch (filter) {
             case "daily":

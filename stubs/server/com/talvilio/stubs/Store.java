@@ -34,7 +34,7 @@ public class Store {
         }
     }
 
-    /** A table, loaded from stubs/NAME.json on first use (empty if there is no such file). */
+    /** A table, loaded from stubs/data/NAME.json on first use (empty if there is no such file). */
     public JsonArray table(String name) {
         return tables.computeIfAbsent(name, this::load);
     }

@@ -44,7 +44,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 
-/** Jobs 29 (profile), 30 (opening hours) and 31 (bank account) of the Account tab. */
+/** The Account tab's profile, opening hours and bank account. */
 public class AccountSettingsTest extends AppTest {
 
     @Test

@@ -16,7 +16,7 @@ import com.talvilio.vendors.activities.LoginActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 3: log out from the Account tab. */
+/** Logging out from the Account tab. */
 public class AccountTest extends AppTest {
 
     @Test

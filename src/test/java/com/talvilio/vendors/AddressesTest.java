@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Jobs 32 (list, delete), 33 (search, map, add) and 34 (edit) of the store's addresses. */
+/** The store's addresses: listed and deleted; searched, picked on the map and added; edited. */
 public class AddressesTest extends AppTest {
 
     /** The row of the list that shows the given name, once the list is laid out. */

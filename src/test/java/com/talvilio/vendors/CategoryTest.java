@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 26: product categories listed, added and edited. */
+/** Product categories listed, added and edited. */
 public class CategoryTest extends AppTest {
 
     @Test

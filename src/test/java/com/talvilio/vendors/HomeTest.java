@@ -10,7 +10,7 @@ import com.talvilio.vendors.activities.HomepageActivity;
 
 import org.junit.Test;
 
-/** Job 8: the Home dashboard shows the store's counts, computed by the server from its orders. */
+/** The Home dashboard shows the store's counts, computed by the server from its orders. */
 public class HomeTest extends AppTest {
 
     private static String text(HomepageActivity home, int id) {

@@ -3,7 +3,6 @@ package com.talvilio.vendors;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -16,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2: log in. */
+/** Logging in. */
 public class LoginTest extends AppTest {
 
     @Test
@@ -53,6 +52,6 @@ public class LoginTest extends AppTest {
         waitUntil(() -> ShadowToast.getLatestToast() != null);
 
         assertEquals("Insufficient information.", ShadowToast.getTextOfLatestToast());
-        assertTrue(!login.isFinishing());
+        assertFalse(login.isFinishing());
     }
 }

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -54,7 +53,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Jobs 18 to 25: the Manage tab's posts and products, the filter, posts, products, attributes and options. */
+/** The Manage tab's posts and products, the filter, posts, products, attributes and options. */
 public class ManageTest extends AppTest {
 
     private HomepageActivity home;
@@ -194,7 +193,7 @@ public class ManageTest extends AppTest {
     }
 
     @Test
-    public void job18_postsByMonthAndProductsByCategory() throws Exception {
+    public void postsByMonthAndProductsByCategory() throws Exception {
         View manage = openManage();
         List<String> posts = texts(manage);
         assertEquals("MANAGE POSTS", posts.get(0));
@@ -218,7 +217,7 @@ public class ManageTest extends AppTest {
     }
 
     @Test
-    public void job19_filterNarrowsEachTabAndNoneClearsIt() {
+    public void filterNarrowsEachTabAndNoneClearsIt() {
         View manage = openManage();
         click(home, R.id.btnFilterPost);
         assertEquals(Arrays.asList("Filter by Month", "None", "February 2025", "January 2025"), texts(dialog()));
@@ -245,7 +244,7 @@ public class ManageTest extends AppTest {
     }
 
     @Test
-    public void job19_aTabSwitchShowsThatTabUnfilteredOnReturnToo() {
+    public void aTabSwitchShowsThatTabUnfilteredOnReturnToo() {
         View manage = openManage();
         click(home, R.id.btnFilterPost);
         tap(dialog(), "January 2025");
@@ -263,7 +262,7 @@ public class ManageTest extends AppTest {
     }
 
     @Test
-    public void job20_newPostWithAPicture() throws Exception {
+    public void newPostWithAPicture() throws Exception {
         View manage = openManage();
         click(home, R.id.btnNewPost);
         NewPostActivity post = next(home, NewPostActivity.class);
@@ -292,7 +291,7 @@ public class ManageTest extends AppTest {
     }
 
     @Test
-    public void job21_viewEditAndDeleteAPost() {
+    public void viewEditAndDeleteAPost() {
         View manage = openManage();
         tap(manage, "Closed for the holiday on Friday");
         ManagePostActivity post = next(home, ManagePostActivity.class);
@@ -334,7 +333,7 @@ public class ManageTest extends AppTest {
     }
 
     @Test
-    public void job22_addAProductWithAPictureInACategory() throws Exception {
+    public void addAProductWithAPictureInACategory() throws Exception {
         ProductNewEditActivity add = newProduct();
         // A first run has no storage permission: tapping the picture asks for it.
         click(add, R.id.ivUploadImage);
@@ -377,7 +376,7 @@ public class ManageTest extends AppTest {
     }
 
     @Test
-    public void job23_viewAndDeleteAProduct() throws Exception {
+    public void viewAndDeleteAProduct() throws Exception {
         ProductViewActivity view = croissant();
         assertEquals("All-butter croissant", text(view, R.id.tvDes));
         assertEquals(String.format("$%.2f", 2.8), text(view, R.id.tvPrice));
@@ -399,7 +398,7 @@ public class ManageTest extends AppTest {
     }
 
     @Test
-    public void job24_editAProductAndItsPicture() throws Exception {
+    public void editAProductAndItsPicture() throws Exception {
         ProductViewActivity view = croissant();
         click(view, R.id.btnEditProductDetails);
         ProductNewEditActivity edit = next(view, ProductNewEditActivity.class);
@@ -425,7 +424,7 @@ public class ManageTest extends AppTest {
     }
 
     @Test
-    public void job25_attributesAndOptions() throws Exception {
+    public void attributesAndOptions() throws Exception {
         ProductViewActivity view = croissant();
         click(view, R.id.btnEditProductAtt);
         ProductEditAttActivity first = follow(view, ProductEditAttActivity.class);

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 7 (the homepage's bell), job 9 (the notifications list) and job 10 (push registration). */
+/** The homepage's bell, the notifications list and push registration. */
 public class NotificationsTest extends AppTest {
 
     private static boolean shown(android.app.Activity activity, int id) {

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
 
-/** Jobs 11 to 17: the Orders tab, order details, accept, package, picked up, breakdown, tracking. */
+/** The Orders tab, order details, accept, package, picked up, breakdown, tracking. */
 public class OrdersTest extends AppTest {
 
     @Before

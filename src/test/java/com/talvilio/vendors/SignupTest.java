@@ -1,7 +1,6 @@
 package com.talvilio.vendors;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -39,7 +38,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
 
-/** Jobs 4 to 6: sign up with a phone number, its SMS code and the registration form. */
+/** Signing up with a phone number, its SMS code and the registration form. */
 public class SignupTest extends AppTest {
 
     @Test

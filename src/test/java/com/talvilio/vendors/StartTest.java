@@ -17,7 +17,7 @@ import com.talvilio.vendors.activities.LoginActivity;
 
 import org.junit.Test;
 
-/** Job 1: the app starts at its launcher; a stored user goes straight on to the homepage. */
+/** The app starts at its launcher; a stored user goes straight on to the homepage. */
 public class StartTest extends AppTest {
 
     @SuppressWarnings("unchecked")

@@ -27,7 +27,7 @@ import java.time.LocalDate;
 import java.util.List;
 import java.util.function.Function;
 
-/** Job 27 (daily, weekly and monthly sales) and job 28 (export). */
+/** Daily, weekly and monthly sales, and their export. */
 public class StatisticsTest extends AppTest {
 
     @Test
