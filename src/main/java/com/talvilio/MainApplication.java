@@ -33,7 +33,6 @@ public class MainApplication extends Application {
 		context = this;
 
                 mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
-		picasso = picasso;
 
         ImagePipelineConfig config = ImagePipelineConfig.newBuilder(context)
                 .setDownsampleEnabled(true)

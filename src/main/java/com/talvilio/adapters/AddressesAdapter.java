@@ -74,13 +74,13 @@ public class AddressesAdapter extends RecyclerView.Adapter<AddressesAdapter.Sing
         if (singleItem.getAddress().isEmpty()){
             holder.address.setText("Address not set.");
         }else {
-            holder.address.setText(singleItem.getAddress().toString());
+            holder.address.setText(singleItem.getAddress());
         }
 
-        if (singleItem.getName().toString().isEmpty()){
+        if (singleItem.getName().isEmpty()){
             holder.address_name.setText("Unnamed");
         }else{
-            holder.address_name.setText(singleItem.getName().toString());
+            holder.address_name.setText(singleItem.getName());
         }
 
         // Either "Yes" or "1" marks the default address. getDefault_address() must not be null.

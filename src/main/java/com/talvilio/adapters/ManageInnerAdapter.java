@@ -84,12 +84,12 @@ public class ManageInnerAdapter extends RecyclerView.Adapter<ManageInnerAdapter.
                 // Type 1 opens ManagePostActivity with the id under "postId". Every other type
                 // goes to ProductViewActivity with the id under "productId".
                 if(singleItem.getObject_type() == 1) {
-                    Intent goToProduct = new Intent(mContext, ManagePostActivity.class);
-                    goToProduct.putExtra("postId", singleItem.getObject_id());
+                    Intent goToPost = new Intent(mContext, ManagePostActivity.class);
+                    goToPost.putExtra("postId", singleItem.getObject_id());
                     // mContext need not be an Activity, and starting an activity from any other
                     // context requires the new-task flag.
-                    goToProduct.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    mContext.startActivity(goToProduct);
+                    goToPost.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    mContext.startActivity(goToPost);
                 }
                 else {
 

@@ -83,7 +83,7 @@ public interface HomeClient {
 	 */
 	@POST("v1/vendors/statistics/single/get")
 	@Headers("Content-Type: application/json;charset=UTF-8")
-	Call<OneStatsResponse> getSingleStats(@Body HomeStatsRequest pushRequest);
+	Call<OneStatsResponse> getSingleStats(@Body HomeStatsRequest homeStatsRequest);
 	
 	@POST("/v1/vendors/statistics/get")
 	@Headers("Content-Type: application/json;charset=UTF-8")

@@ -32,7 +32,7 @@ public interface PostsClient {
 			@Part("user_id") RequestBody userId,
 			@Part("token") RequestBody token,
 			@Part("new_token") RequestBody newToken,
-			@Part("content") RequestBody name
+			@Part("content") RequestBody content
 	);
 	
 	/**

@@ -38,7 +38,7 @@ public interface ProductsClient {
      */
     @Multipart
     @POST("/v1/vendors/products/add")
-    Call<GenericMessageResponse> addProduct(@Part MultipartBody.Part file, @Part("api_key") RequestBody md_apiKey, @Part("user_id") RequestBody md_userId, @Part("token") RequestBody md_token, @Part("new_token") RequestBody md_newToken, @Part("product_category_id") RequestBody md_productCategoryId, @Part("name") RequestBody md_name, @Part("description") RequestBody md_description, @Part("price") RequestBody md_price);
+    Call<GenericMessageResponse> addProduct(@Part MultipartBody.Part file, @Part("api_key") RequestBody apiKey, @Part("user_id") RequestBody userId, @Part("token") RequestBody token, @Part("new_token") RequestBody newToken, @Part("product_category_id") RequestBody productCategoryId, @Part("name") RequestBody name, @Part("description") RequestBody description, @Part("price") RequestBody price);
 
     @Headers("Content-Type: application/json;charset=UTF-8")
     @POST("/v1/vendors/products/categories/add")
@@ -102,5 +102,5 @@ public interface ProductsClient {
      */
     @Multipart
     @POST("/v1/vendors/products/picture/edit")
-    Call<GenericMessageResponse> editProductPicture(@Part MultipartBody.Part file, @Part("api_key") RequestBody md_apiKey, @Part("user_id") RequestBody md_userId, @Part("token") RequestBody md_token, @Part("new_token") RequestBody md_newToken, @Part("product_id") RequestBody md_productId);
+    Call<GenericMessageResponse> editProductPicture(@Part MultipartBody.Part file, @Part("api_key") RequestBody apiKey, @Part("user_id") RequestBody userId, @Part("token") RequestBody token, @Part("new_token") RequestBody newToken, @Part("product_id") RequestBody productId);
 }

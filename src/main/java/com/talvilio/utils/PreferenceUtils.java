@@ -150,7 +150,7 @@ public class PreferenceUtils {
 	}
 
 	/**
-	 * Returns false until setFirstTime runs, and nothing here ever sets it back to false.
+	 * Returns false until setFirstTime runs, and again after clearAll.
 	 */
 	public static Boolean getFirstTime() {
 		return getSharedPreferences().getBoolean(PREFERENCE_KEY_TUTORIAL, false);

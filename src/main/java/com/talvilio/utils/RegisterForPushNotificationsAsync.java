@@ -78,12 +78,8 @@ public class RegisterForPushNotificationsAsync extends AsyncTask<Void, Void, Obj
 			// Log to console
 			Log.e("Pushy", result.toString());
 
-			((Exception) result).getMessage();
-
 			return;
 		}
-
-		result.toString();
 
 		// Send the stored token to the server: HomeStatsRequest carries it as new_token
 		Retrofit retrofit = new Retrofit.Builder()

@@ -6,16 +6,13 @@ public class PhoneCheckRequest {
 
     @SerializedName("api_key")
     private String api_key;
-    /**
-     * The field is named email but is serialized as "phone_num" and holds the phone number.
-     */
     @SerializedName("phone_num")
-    private String email;
+    private String phone_num;
 
     public PhoneCheckRequest(String api_key, String phone_num) {
 
         this.api_key = api_key;
-        this.email = phone_num;
+        this.phone_num = phone_num;
 
     }
 

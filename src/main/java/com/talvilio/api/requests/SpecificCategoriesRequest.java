@@ -29,8 +29,6 @@ public class SpecificCategoriesRequest {
         SQLiteHelper db = SQLiteHelper.getInstance(mContext);
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(mContext);
 
-        // The assignment order differs from the sibling classes, but each field is independent, so
-        // reordering these lines changes nothing.
         api_key = mContext.getString(R.string.api_key);
         user_id = db.getUserData().getUserId();
         // A missing token becomes an empty string.
