@@ -116,11 +116,11 @@ public class BankAccountActivity extends AppCompatActivity {
 			public void onResponse(Call<BankAccountResponse> call, Response<BankAccountResponse> response) {
 				if (response.code() == 200) {
 
-					BankAccountResponse statsObject = response.body();
+					BankAccountResponse bankAccount = response.body();
 
-					tvBank.setText(statsObject.getBank_name());
-					tvAccName.setText(statsObject.getBank_account_name());
-					tvAccNo.setText(statsObject.getBank_account_number());
+					tvBank.setText(bankAccount.getBank_name());
+					tvAccName.setText(bankAccount.getBank_account_name());
+					tvAccNo.setText(bankAccount.getBank_account_number());
 
 				} else if (response.code() == 220) {
 					int duration = Toast.LENGTH_SHORT;
@@ -159,10 +159,10 @@ public class BankAccountActivity extends AppCompatActivity {
 			public void onResponse(Call<BankAccountStatusResponse> call, Response<BankAccountStatusResponse> response) {
 				if (response.code() == 200) {
 
-					BankAccountStatusResponse statsObject = response.body();
+					BankAccountStatusResponse statusResponse = response.body();
 
 					// Only a 200 reply updates allowed. On any error it keeps its previous value.
-					allowed = statsObject.getStatus();
+					allowed = statusResponse.getStatus();
 
 				} else if (response.code() == 220) {
 					int duration = Toast.LENGTH_SHORT;

@@ -50,7 +50,7 @@ public class BankAccountNew extends AppCompatActivity {
 	 * 1000 means nothing is chosen yet. After a choice, this holds the list position, not the
 	 * bank's server id.
 	 */
-	private Integer selectedBankId = 1000;
+	private Integer selectedBankIndex = 1000;
 	private CircularProgressButton btnSubmit;
 
 	@Override
@@ -79,7 +79,7 @@ public class BankAccountNew extends AppCompatActivity {
 						dialog.dismiss();
 						// which is the row position; the server id is read from banksArray at
 						// submit time.
-						selectedBankId = which;
+						selectedBankIndex = which;
 						tvBankSelect.setText(banksArray[which].getName());
 					});
 					builder.show();
@@ -122,7 +122,7 @@ public class BankAccountNew extends AppCompatActivity {
 		btnSubmit.setEnabled(true);
 
 		// 1000 means no bank has been chosen yet
-		if (selectedBankId == 1000) {
+		if (selectedBankIndex == 1000) {
 			Toast.makeText(mContext, "Please select a bank first.", Toast.LENGTH_LONG).show();
 		} else if (etAccName.getText().toString().length() == 0) {
 			Toast.makeText(mContext, "Please enter bank account name.", Toast.LENGTH_LONG).show();
@@ -132,7 +132,7 @@ public class BankAccountNew extends AppCompatActivity {
 
 			// The number must be digits only, as many as the bank needs. For a bank needing 10
 			// digits, "1234567890" passes, but "123-456789" and "1234567890 " fail.
-			if (etAccNum.getText().toString().length() == banksArray[selectedBankId].getAccount_number_length()
+			if (etAccNum.getText().toString().length() == banksArray[selectedBankIndex].getAccount_number_length()
 					&& etAccNum.getText().toString().matches("[0-9]+")) {
 				LovelyStandardDialog dialog = new LovelyStandardDialog(mContext, LovelyStandardDialog.ButtonLayout.VERTICAL)
 						.setTopColorRes(R.color.red)
@@ -162,7 +162,7 @@ public class BankAccountNew extends AppCompatActivity {
 						.setButtonsColorRes(R.color.domoblue)
 						.setIcon(R.drawable.ic_home_noti_off_xml)
 						.setTitle("NOTICE")
-						.setMessage("Please enter a valid bank acc number. For the currently selected bank (" + banksArray[selectedBankId].getName() + "), please enter a " + banksArray[selectedBankId].getAccount_number_length().toString() + " digits account number without space and dash. E.g. " + banksArray[selectedBankId].getHint())
+						.setMessage("Please enter a valid bank acc number. For the currently selected bank (" + banksArray[selectedBankIndex].getName() + "), please enter a " + banksArray[selectedBankIndex].getAccount_number_length().toString() + " digits account number without space and dash. E.g. " + banksArray[selectedBankIndex].getHint())
 						.setNegativeButton("Close", new View.OnClickListener() {
 							@Override
 							public void onClick(View v) {
@@ -191,7 +191,7 @@ public class BankAccountNew extends AppCompatActivity {
 		BankClient client = retrofit.create(BankClient.class);
 
 		// Sends the bank's server id, looked up from the chosen list position.
-		Call<GenericMessageResponse> call = client.submitNew(new BankAccountNewRequest(mContext, etAccName.getText().toString(), etAccNum.getText().toString(), banksArray[selectedBankId].getId()));
+		Call<GenericMessageResponse> call = client.submitNew(new BankAccountNewRequest(mContext, etAccName.getText().toString(), etAccNum.getText().toString(), banksArray[selectedBankIndex].getId()));
 
 		call.enqueue(new Callback<GenericMessageResponse>() {
 
@@ -206,8 +206,6 @@ public class BankAccountNew extends AppCompatActivity {
 				btnSubmit.setEnabled(true);
 
 				if (response.code() == 200) {
-
-					GenericMessageResponse messageResponse = response.body();
 
 					LovelyStandardDialog dialog = new LovelyStandardDialog(mContext, LovelyStandardDialog.ButtonLayout.VERTICAL)
 							.setTopColorRes(R.color.red)

@@ -43,7 +43,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * lets the user change its name, availability, opening days and start and end times, and then
  * sends them back in one edit request.
  */
-public class ManageEditCategoryActivity extends AppCompatActivity implements com.wdullaer.materialdatetimepicker.time.TimePickerDialog.OnTimeSetListener {
+public class ManageEditCategoryActivity extends AppCompatActivity implements TimePickerDialog.OnTimeSetListener {
     /**
      * Tells onTimeSet which field the picked time belongs to: 1 is start and 2 is end. Any value
      * other than 1 is treated as end.
@@ -260,9 +260,9 @@ public class ManageEditCategoryActivity extends AppCompatActivity implements com
 
             ProductsClient productsClient = retrofit.create(ProductsClient.class);
 
-            Call<SpecificCategoriesResponse> deletecategory = productsClient.getSpecificCategories(new SpecificCategoriesRequest(mContext, categoryId));
+            Call<SpecificCategoriesResponse> call = productsClient.getSpecificCategories(new SpecificCategoriesRequest(mContext, categoryId));
 
-            deletecategory.enqueue(new Callback<SpecificCategoriesResponse>() {
+            call.enqueue(new Callback<SpecificCategoriesResponse>() {
                 @Override
                 public void onResponse
                         (
@@ -373,7 +373,7 @@ public class ManageEditCategoryActivity extends AppCompatActivity implements com
     }
 
     @Override
-    public void onTimeSet(com.wdullaer.materialdatetimepicker.time.TimePickerDialog view, int hourOfDay, int minute, int second) {
+    public void onTimeSet(TimePickerDialog view, int hourOfDay, int minute, int second) {
         if (currentPicker == 1) {
             // The picked time is stored as zero-padded 24-hour "HH:mm" with no seconds. For
             // example, 9 and 5 become "09:05". This differs from the "HH:mm:ss" kept after

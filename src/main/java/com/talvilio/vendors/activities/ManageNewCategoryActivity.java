@@ -331,7 +331,7 @@ public class ManageNewCategoryActivity extends AppCompatActivity implements Time
                 } else {
                     // Any other code is added to the text, so a 500 shows as "General error
                     // M3-.500".
-                    Toast.makeText(ManageNewCategoryActivity.this.mContext, "General error M3-." + response.code(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(mContext, "General error M3-." + response.code(), Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -344,7 +344,7 @@ public class ManageNewCategoryActivity extends AppCompatActivity implements Time
                 btnSubmit.revertAnimation();
                 // This runs when no HTTP response arrived at all, as opposed to an error code, and
                 // shows the fixed "M3-1" text.
-                Toast.makeText(ManageNewCategoryActivity.this.mContext, "General error M3-1.", Toast.LENGTH_SHORT).show();
+                Toast.makeText(mContext, "General error M3-1.", Toast.LENGTH_SHORT).show();
             }
         });
     }

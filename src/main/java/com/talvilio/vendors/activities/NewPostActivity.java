@@ -89,9 +89,9 @@ public class NewPostActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                // pp() opens the picker once both storage permissions are held, and asks for them
-                // otherwise.
-                pp();
+                // pickImage() opens the picker once both storage permissions are held, and asks for
+                // them otherwise.
+                pickImage();
             }
         });
 
@@ -117,7 +117,7 @@ public class NewPostActivity extends AppCompatActivity {
      * Shows the image picker when read and write storage access are both granted, otherwise asks
      * for permission instead.
      */
-    public void pp() {
+    public void pickImage() {
 
         if (EasyPermissions.hasPermissions(this, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             TedBottomPicker.with(NewPostActivity.this)
@@ -172,16 +172,16 @@ public class NewPostActivity extends AppCompatActivity {
             // the compressed copy is what gets sent.
             MultipartBody.Part image = MultipartBody.Part.createFormData("picture", imageFile.getName(), requestBodyImage);
 
-            RequestBody requestBodyMobile = RequestBody.create(MediaType.parse("text/plain"), getString(R.string.api_key));
-            RequestBody requestBodyATIbeaconID = RequestBody.create(MediaType.parse("text/plain"), dbHelper.getUserData().getUserId());
-            RequestBody requestBodyMerchantName = RequestBody.create(MediaType.parse("text/plain"), etCaption.getText().toString());
+            RequestBody requestBodyApiKey = RequestBody.create(MediaType.parse("text/plain"), getString(R.string.api_key));
+            RequestBody requestBodyUserId = RequestBody.create(MediaType.parse("text/plain"), dbHelper.getUserData().getUserId());
+            RequestBody requestBodyCaption = RequestBody.create(MediaType.parse("text/plain"), etCaption.getText().toString());
             // A token that was never stored is sent as an empty string rather than left out.
             RequestBody requestBodyFCMID = RequestBody.create(MediaType.parse("text/plain"), defaultSharedPreferences.getString(mContext.getString(R.string.firebase_token), ""));
             RequestBody requestBodyPushyID = RequestBody.create(MediaType.parse("text/plain"), defaultSharedPreferences.getString(mContext.getString(R.string.pushy_token), ""));
 
             // Argument order must match the parameter order declared by addPost in PostsClient,
             // not the order the bodies are built above.
-            Call<GenericMessageResponse> call = retrofit.create(PostsClient.class).addPost(image, requestBodyMobile, requestBodyATIbeaconID, requestBodyFCMID, requestBodyPushyID, requestBodyMerchantName);
+            Call<GenericMessageResponse> call = retrofit.create(PostsClient.class).addPost(image, requestBodyApiKey, requestBodyUserId, requestBodyFCMID, requestBodyPushyID, requestBodyCaption);
 
             call.enqueue(new Callback<GenericMessageResponse>() {
                 @Override

@@ -754,12 +754,12 @@ public class OpeningHoursActivity extends AppCompatActivity implements TimePicke
         // The picker starts at the current time in GMT+8 plus 45 minutes. The instant is the same
         // in any zone, so only the second zone decides the hour and minute fields. For example,
         // 10:20 GMT becomes 18:20 in GMT+8 and starts the picker at 19:05.
-        Calendar now1 = Calendar.getInstance(TimeZone.getTimeZone("GMT"));
-        now1.setTimeZone(TimeZone.getTimeZone("GMT+8"));
-        now1.add(Calendar.MINUTE,45);
+        Calendar now = Calendar.getInstance(TimeZone.getTimeZone("GMT"));
+        now.setTimeZone(TimeZone.getTimeZone("GMT+8"));
+        now.add(Calendar.MINUTE,45);
 
         // true opens the picker in 24-hour mode, matching the "HH:mm" string built in onTimeSet().
-        TimePickerDialog tpd = TimePickerDialog.newInstance( this, now1.get(Calendar.HOUR_OF_DAY), now1.get(Calendar.MINUTE), true );
+        TimePickerDialog tpd = TimePickerDialog.newInstance( this, now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), true );
         tpd.enableMinutes(true);
         tpd.setMinTime(new Timepoint(0,0));
         tpd.setMaxTime(new Timepoint(23,59));

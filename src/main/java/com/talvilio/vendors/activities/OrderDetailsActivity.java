@@ -370,13 +370,13 @@ public class OrderDetailsActivity extends AppCompatActivity {
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
-        Call<GenericMessageResponse> orders = retrofit.create(OrdersClient.class)
+        Call<GenericMessageResponse> call = retrofit.create(OrdersClient.class)
                 .acceptOrder(
                         new AcceptOrderRequest(
                                 mContext,
                                 orderId
                         ));
-        orders.enqueue(new Callback<GenericMessageResponse>() {
+        call.enqueue(new Callback<GenericMessageResponse>() {
             @Override
             public void onResponse(Call<GenericMessageResponse> call, Response<GenericMessageResponse> response) {
                 if (response.code() == 200) {
@@ -430,13 +430,13 @@ public class OrderDetailsActivity extends AppCompatActivity {
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
-        Call<GenericMessageResponse> orders = retrofit.create(OrdersClient.class)
+        Call<GenericMessageResponse> call = retrofit.create(OrdersClient.class)
                 .packageOrder(
                         new PackageOrderRequest(
                                 mContext,
                                 orderId
                         ));
-        orders.enqueue(new Callback<GenericMessageResponse>() {
+        call.enqueue(new Callback<GenericMessageResponse>() {
             @Override
             public void onResponse(Call<GenericMessageResponse> call, Response<GenericMessageResponse> response) {
                 if (response.code() == 200) {
@@ -488,18 +488,17 @@ public class OrderDetailsActivity extends AppCompatActivity {
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
-        Call<GenericMessageResponse> orders = retrofit.create(OrdersClient.class)
+        Call<GenericMessageResponse> call = retrofit.create(OrdersClient.class)
                 .completeOrder(
                         new PackageOrderRequest(
                                 mContext,
                                 orderId
                         ));
-        orders.enqueue(new Callback<GenericMessageResponse>() {
+        call.enqueue(new Callback<GenericMessageResponse>() {
             @Override
             public void onResponse(Call<GenericMessageResponse> call, Response<GenericMessageResponse> response) {
                 if (response.code() == 200) {
-                    String message;
-                    message = "Thank you for the confirmation. This order has been marked as Completed";
+                    String message = "Thank you for the confirmation. This order has been marked as Completed";
 
                     dialog = new LovelyStandardDialog(mContext, LovelyStandardDialog.ButtonLayout.VERTICAL)
                             .setTopColorRes(R.color.light_grey)

@@ -138,7 +138,6 @@ public class OrderDetailsMoreActivity extends AppCompatActivity {
                         tvServiceFee.setText("$"+String.format("%.2f",order.getDomo_service_fee()));
                         tvDeliveryFee.setText("$"+String.format("%.2f",order.getDelivery_charge()));
                         tvDiscount.setText("$"+String.format("%.2f",order.getDiscounted_amount()));
-                        tvDiscount.setText("$"+String.format("%.2f",order.getDiscounted_amount()));
                         tvCoupon.setText(order.getCoupon_code());
 
                         int statusId =order.getOrder_status_id();

@@ -209,7 +209,7 @@ public class ProductNewEditActivity extends AppCompatActivity {
 
                         tvCategory.setText(categories[i].getCategory());
                     });
-                    AlertDialog mDialog = mBuilder.show();
+                    mBuilder.show();
                 } else {
                     getCategories();
                 }
@@ -219,7 +219,7 @@ public class ProductNewEditActivity extends AppCompatActivity {
         ivUploadImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                pp();
+                pickImage();
             }
         });
 
@@ -239,7 +239,7 @@ public class ProductNewEditActivity extends AppCompatActivity {
         });
     }
 
-    public void pp() {
+    public void pickImage() {
         // The picker opens only when both read and write storage permission are held. Otherwise it
         // asks again.
         if (EasyPermissions.hasPermissions(this, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
@@ -280,7 +280,7 @@ public class ProductNewEditActivity extends AppCompatActivity {
                 }
                 SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(mContext);
 
-                RequestBody requestFile = RequestBody.create(okhttp3.MediaType.parse("image/*"), imageFile);
+                RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), imageFile);
                 // The part's file name is taken from the original file even when the compressed
                 // copy is the one uploaded.
                 MultipartBody.Part bodyImageFile = MultipartBody.Part.createFormData("picture", origFile.getName(), requestFile);
@@ -373,7 +373,7 @@ public class ProductNewEditActivity extends AppCompatActivity {
                 }
                 SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(mContext);
 
-                RequestBody requestFile = RequestBody.create(okhttp3.MediaType.parse("image/*"), imageFile);
+                RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), imageFile);
                 MultipartBody.Part bodyImageFile = MultipartBody.Part.createFormData("picture", origFile.getName(), requestFile);
                 RequestBody apikey = RequestBody.create(MediaType.parse("text/plain"), getString(R.string.api_key));
                 RequestBody userId = RequestBody.create(MediaType.parse("text/plain"), dbHelper.getUserData().getUserId());
@@ -471,7 +471,6 @@ public class ProductNewEditActivity extends AppCompatActivity {
                 // to finish. The details are already saved at this point, so a failed photo upload
                 // leaves the new details with the old picture.
                 if (response.code() == 200) {
-                    GenericMessageResponse data = response.body();
                     if (picUpdated==1) {
                         Toast.makeText(mContext, "Product details updated. Updating product photo...", Toast.LENGTH_LONG).show();
                         updatePhoto();
@@ -653,7 +652,7 @@ public class ProductNewEditActivity extends AppCompatActivity {
                         selectedCategory = data.getProduct_category_id();
                         // The price is shown with two decimals, e.g. 12.5 becomes "12.50".
                         // String.format uses the default locale, so the separator may be a comma.
-                        etPrice.setText("" + String.format("%.2f", data.getPrice()));
+                        etPrice.setText(String.format("%.2f", data.getPrice()));
                         // Only 1 counts as available; any other value checks Unavailable.
                         if (data.getAvailability()==1) {
                             rbAvailable.setChecked(true);

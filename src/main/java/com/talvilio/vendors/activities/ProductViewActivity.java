@@ -187,7 +187,6 @@ public class ProductViewActivity extends AppCompatActivity {
                 // Only an exact 200 counts as deleted, because the server's 210 and 220 are also
                 // 2xx and would pass isSuccessful().
                 if (response.code() == 200) {
-                    GenericMessageResponse responseO = response.body();
                     Toast.makeText(mContext, "Product deleted.", Toast.LENGTH_LONG).show();
                     // The screen closes after deletion so the removed product is no longer on
                     // display.

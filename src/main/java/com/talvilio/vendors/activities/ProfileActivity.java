@@ -1,5 +1,6 @@
 package com.talvilio.vendors.activities;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -136,7 +137,7 @@ public class ProfileActivity extends AppCompatActivity {
 			public void onClick(View v) {
 				// The picture can only be changed while editing.
 				if (btnUpdate.getVisibility() == View.VISIBLE) {
-					pp();
+					pickImage();
 				}
 			}
 		});
@@ -315,8 +316,8 @@ public class ProfileActivity extends AppCompatActivity {
 				.addConverterFactory(GsonConverterFactory.create())
 				.build();
 
-		LoginClient request = retrofit.create(LoginClient.class);
-		Call<CategoriesVendorListObject[]> call = request.getCategoriesVendor(new CategoriesVendorRequest(mContext));
+		LoginClient client = retrofit.create(LoginClient.class);
+		Call<CategoriesVendorListObject[]> call = client.getCategoriesVendor(new CategoriesVendorRequest(mContext));
 
 		call.enqueue(new Callback<CategoriesVendorListObject[]>() {
 			@Override
@@ -344,8 +345,8 @@ public class ProfileActivity extends AppCompatActivity {
 	/**
 	 * Opens the image picker once storage can be read, and shows the chosen picture.
 	 */
-	public void pp() {
-		if (EasyPermissions.hasPermissions(this, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")) {
+	public void pickImage() {
+		if (EasyPermissions.hasPermissions(this, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 			TedBottomPicker.with(this)
 					.show(new TedBottomSheetDialogFragment.OnImageSelectedListener() {
 						@Override
@@ -359,7 +360,7 @@ public class ProfileActivity extends AppCompatActivity {
 						}
 					});
 		} else {
-			ActivityCompat.requestPermissions(this, new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"}, 1);
+			ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
 		}
 	}
 }

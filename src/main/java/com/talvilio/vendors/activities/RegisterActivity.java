@@ -1,5 +1,6 @@
 package com.talvilio.vendors.activities;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.pm.PackageManager;
@@ -77,7 +78,7 @@ public class RegisterActivity extends AppCompatActivity {
      * 1000 marks that no bank is chosen. The picker writes list positions starting at 0, so the
      * marker stays distinct only while the list has fewer than 1001 banks.
      */
-    private Integer selectedBankId = 1000;
+    private Integer selectedBankIndex = 1000;
 
     private CategoriesVendorListObject[] cateArray;
     ArrayList<String> cateString = new ArrayList<>();
@@ -85,7 +86,7 @@ public class RegisterActivity extends AppCompatActivity {
      * 900 marks that no category is chosen. Like the bank marker, it relies on the list having
      * fewer entries than the marker value.
      */
-    private Integer selectedCateId = 900;
+    private Integer selectedCateIndex = 900;
 
     private static final int REQUEST_CODE = 1;
 
@@ -142,8 +143,8 @@ public class RegisterActivity extends AppCompatActivity {
         ivStorePic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // pp() asks for the permissions if they are still missing.
-                pp();
+                // pickImage() asks for the permissions if they are still missing.
+                pickImage();
             }
         });
         tvStoreCateSelect.setOnClickListener(new View.OnClickListener() {
@@ -162,7 +163,7 @@ public class RegisterActivity extends AppCompatActivity {
                         dialog.dismiss();
                         // Stores the position in cateArray, not a server category id. Any value
                         // other than 900 counts as a chosen category in register().
-                        selectedCateId = which;
+                        selectedCateIndex = which;
                         tvStoreCateSelect.setText(cateArray[which].getCategory());
                     });
 
@@ -188,7 +189,7 @@ public class RegisterActivity extends AppCompatActivity {
                         dialog.dismiss();
                         // Stores the position in banksArray. register() uses it directly as an
                         // index into that array, and 1000 means no bank is chosen.
-                        selectedBankId = which;
+                        selectedBankIndex = which;
                         tvBankSelect.setText(banksArray[which].getName());
                     });
 
@@ -215,7 +216,7 @@ public class RegisterActivity extends AppCompatActivity {
      * only when every check passes and both password fields match.
      */
     public void register() {
-        if (selectedBankId == 1000){
+        if (selectedBankIndex == 1000){
             Toast.makeText(mContext, "Please select a bank first.", Toast.LENGTH_LONG).show();
             btnRegister.revertAnimation();
         }
@@ -227,7 +228,7 @@ public class RegisterActivity extends AppCompatActivity {
             Toast.makeText(mContext, "Please enter bank account number.", Toast.LENGTH_LONG).show();
             btnRegister.revertAnimation();
         }
-        else if (selectedCateId == 900){
+        else if (selectedCateIndex == 900){
             Toast.makeText(mContext, "Please select a store category.", Toast.LENGTH_LONG).show();
             btnRegister.revertAnimation();
         }
@@ -235,15 +236,15 @@ public class RegisterActivity extends AppCompatActivity {
             Toast.makeText(mContext, "Please upload a profile picture ", Toast.LENGTH_LONG).show();
             btnRegister.revertAnimation();
         }
-        else if (etAccNum.getText().toString().length() != banksArray[selectedBankId].getAccount_number_length()){
+        else if (etAccNum.getText().toString().length() != banksArray[selectedBankIndex].getAccount_number_length()){
             new LovelyStandardDialog(mContext, LovelyStandardDialog.ButtonLayout.VERTICAL)
                     .setTopColorRes(R.color.red)
                     .setButtonsColorRes(R.color.domoblue)
                     .setIcon(R.drawable.ic_home_noti_off_xml)
                     .setTitle("NOTICE")
-                    .setMessage("Please enter a valid bank acc number. For the currently selected bank ("+banksArray[selectedBankId].getName()+"), " +
-                            "please enter a "+ banksArray[selectedBankId].getAccount_number_length().toString()+" digits account number without space and dash." +
-                            " E.g. "+banksArray[selectedBankId].getHint())
+                    .setMessage("Please enter a valid bank acc number. For the currently selected bank ("+banksArray[selectedBankIndex].getName()+"), " +
+                            "please enter a "+ banksArray[selectedBankIndex].getAccount_number_length().toString()+" digits account number without space and dash." +
+                            " E.g. "+banksArray[selectedBankIndex].getHint())
                     .setNegativeButton("Close", new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -296,24 +297,24 @@ public class RegisterActivity extends AppCompatActivity {
                 final RequestBody password = RequestBody.create(MediaType.parse("text/plain"), etPass.getText().toString());
                 final RequestBody store_name = RequestBody.create(MediaType.parse("text/plain"), etStoreName.getText().toString());
                 // This local shadows the vendor_category_id field for the rest of this block.
-                final RequestBody vendor_category_id = RequestBody.create(MediaType.parse("text/plain"), cateArray[selectedCateId].getId().toString());
+                final RequestBody vendor_category_id = RequestBody.create(MediaType.parse("text/plain"), cateArray[selectedCateIndex].getId().toString());
                 final RequestBody phone = RequestBody.create(MediaType.parse("text/plain"), etPhNum.getText().toString());
                 final RequestBody min_spend = RequestBody.create(MediaType.parse("text/plain"), etMinOdr.getText().toString());
                 final RequestBody email = RequestBody.create(MediaType.parse("text/plain"), etEmail.getText().toString());
                 final RequestBody desc = RequestBody.create(MediaType.parse("text/plain"), etDes.getText().toString());
                 final RequestBody business_reg_no = RequestBody.create(MediaType.parse("text/plain"), etRegNum.getText().toString());
-                final RequestBody bank_id = RequestBody.create(MediaType.parse("text/plain"), banksArray[selectedBankId].getId().toString());
+                final RequestBody bank_id = RequestBody.create(MediaType.parse("text/plain"), banksArray[selectedBankIndex].getId().toString());
                 final RequestBody account_name = RequestBody.create(MediaType.parse("text/plain"), etAccName.getText().toString());
                 final RequestBody account_number = RequestBody.create(MediaType.parse("text/plain"), etAccNum.getText().toString());
 
 
 
-                LoginClient request = retrofit.create(LoginClient.class);
+                LoginClient client = retrofit.create(LoginClient.class);
 
 
                 // These arguments are positional, so they must follow the parameter order declared
                 // in LoginClient.registration.
-                Call<GenericMessageResponse> call = request.registration(
+                Call<GenericMessageResponse> call = client.registration(
                         selImage,
                         api_token,
                         username,
@@ -422,8 +423,8 @@ public class RegisterActivity extends AppCompatActivity {
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
-        LoginClient request = retrofit.create(LoginClient.class);
-        Call<CategoriesVendorListObject[]> call = request.getCategoriesVendor(new CategoriesVendorRequest(mContext));
+        LoginClient client = retrofit.create(LoginClient.class);
+        Call<CategoriesVendorListObject[]> call = client.getCategoriesVendor(new CategoriesVendorRequest(mContext));
 
         call.enqueue(new Callback<CategoriesVendorListObject[]>() {
             @Override
@@ -473,8 +474,8 @@ public class RegisterActivity extends AppCompatActivity {
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
-        BankClient request = retrofit.create(com.talvilio.api.BankClient.class);
-        Call<BankListObject[]> call = request.getBankList(new BankListRequest(mContext));
+        BankClient client = retrofit.create(BankClient.class);
+        Call<BankListObject[]> call = client.getBankList(new BankListRequest(mContext));
 
         call.enqueue(new Callback<BankListObject[]>() {
             @Override
@@ -507,15 +508,15 @@ public class RegisterActivity extends AppCompatActivity {
     }
 
     /**
-     * Opens the image picker and shows the chosen picture in ivStorePic. The picked path and uri
-     * are kept for upload.
+     * Opens the image picker and shows the chosen picture in ivStorePic. The picked path is
+     * kept for upload.
      */
-    public void pp() {
+    public void pickImage() {
 
 
         // The picker opens only when both storage permissions are held. Otherwise the user must
         // tap again after answering the permission prompt.
-        if (EasyPermissions.hasPermissions(this, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")) {
+        if (EasyPermissions.hasPermissions(this, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 
             TedBottomPicker.with(this)
                     .show(new TedBottomSheetDialogFragment.OnImageSelectedListener() {
@@ -548,14 +549,14 @@ public class RegisterActivity extends AppCompatActivity {
     private void requestStoragePermission() {
 
 
-        if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+        if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             new AlertDialog.Builder(this)
                     .setTitle("Permission Needed")
                     .setMessage("This Permission is needed to Write Files")
                     .setPositiveButton("OK", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
 
-                            ActivityCompat.requestPermissions(RegisterActivity.this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, WRITE_EXTERNAL_STORAGE);
+                            ActivityCompat.requestPermissions(RegisterActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, WRITE_EXTERNAL_STORAGE);
                         }
                     })
                     .setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
@@ -566,7 +567,7 @@ public class RegisterActivity extends AppCompatActivity {
                     .create().show();
 
         }
-        else if (ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.READ_EXTERNAL_STORAGE")) {
+        else if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
 
             new AlertDialog.Builder(this)
                     .setTitle("Permission Needed")
@@ -574,7 +575,7 @@ public class RegisterActivity extends AppCompatActivity {
                     .setPositiveButton("OK", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
 
-                            ActivityCompat.requestPermissions(RegisterActivity.this, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, READ_EXTERNAL_STORAGE);
+                            ActivityCompat.requestPermissions(RegisterActivity.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, READ_EXTERNAL_STORAGE);
                         }
                     })
                     .setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
@@ -589,7 +590,7 @@ public class RegisterActivity extends AppCompatActivity {
 
         }
         else {
-            ActivityCompat.requestPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, WRITE_EXTERNAL_STORAGE);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, WRITE_EXTERNAL_STORAGE);
         }
     }
     @Override

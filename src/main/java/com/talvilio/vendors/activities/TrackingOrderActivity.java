@@ -119,9 +119,9 @@ public class TrackingOrderActivity extends AppCompatActivity implements GoogleAp
         expand.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TrackingOrderActivity.this.driverLayout2.setVisibility(View.GONE);
-                TrackingOrderActivity.this.expand.setVisibility(View.GONE);
-                TrackingOrderActivity.this.collapse.setVisibility(View.VISIBLE);
+                driverLayout2.setVisibility(View.GONE);
+                expand.setVisibility(View.GONE);
+                collapse.setVisibility(View.VISIBLE);
             }
         });
 
@@ -129,9 +129,9 @@ public class TrackingOrderActivity extends AppCompatActivity implements GoogleAp
         collapse.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TrackingOrderActivity.this.driverLayout2.setVisibility(View.VISIBLE);
-                TrackingOrderActivity.this.collapse.setVisibility(View.GONE);
-                TrackingOrderActivity.this.expand.setVisibility(View.VISIBLE);
+                driverLayout2.setVisibility(View.VISIBLE);
+                collapse.setVisibility(View.GONE);
+                expand.setVisibility(View.VISIBLE);
             }
         });
 
@@ -242,8 +242,8 @@ public class TrackingOrderActivity extends AppCompatActivity implements GoogleAp
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         OrdersClient client = retrofit.create(OrdersClient.class);
-        GenericOrderIdRequest GenericOrderIdRequest = new GenericOrderIdRequest(getString(R.string.api_key), order_id);
-        Call<DriverDetailsResponse> call = client.getDriverDetail(GenericOrderIdRequest);
+        GenericOrderIdRequest driverDetailRequest = new GenericOrderIdRequest(getString(R.string.api_key), order_id);
+        Call<DriverDetailsResponse> call = client.getDriverDetail(driverDetailRequest);
 
         // Retrofit on Android delivers these callbacks on the main thread, so the views and the
         // map can be changed directly here.

@@ -100,7 +100,7 @@ public class VerificationActivity extends AppCompatActivity {
                         startActivity(intent);
 
                 } else {
-                    Toast.makeText(VerificationActivity.this.mContext, "Invalid phone number! Please recheck and make sure you enter + at the start before your country code.", Toast.LENGTH_LONG).show();
+                    Toast.makeText(mContext, "Invalid phone number! Please recheck and make sure you enter + at the start before your country code.", Toast.LENGTH_LONG).show();
                 }
             }
         });
