@@ -233,12 +233,12 @@ public class AddressSearchActivity extends AppCompatActivity {
                     {
                         // Both handled prompt states hide the overlay and chain to the map prompt.
                         // Either way, the second prompt follows the first.
-                        if (state == 3)
+                        if (state == MaterialTapTargetPrompt.STATE_FOCAL_PRESSED)
                         {
                             showcaseGray.setVisibility(View.GONE);
                             guideMap();
                         }
-                        else if(state == 6){
+                        else if(state == MaterialTapTargetPrompt.STATE_DISMISSED){
                             showcaseGray.setVisibility(View.GONE);
                             guideMap();
                         }
@@ -268,11 +268,11 @@ public class AddressSearchActivity extends AppCompatActivity {
                     @Override
                     public void onPromptStateChanged(@NonNull MaterialTapTargetPrompt prompt, int state)
                     {
-                        if (state == 3)
+                        if (state == MaterialTapTargetPrompt.STATE_FOCAL_PRESSED)
                         {
                             showcaseGray.setVisibility(View.GONE);
                         }
-                        else if(state == 6){
+                        else if(state == MaterialTapTargetPrompt.STATE_DISMISSED){
                             showcaseGray.setVisibility(View.GONE);
                         }
                     }

@@ -87,7 +87,6 @@ public class MapsWithSearchActivity extends FragmentActivity implements OnMapRea
 
         AppCompatImageView ivBack = findViewById(R.id.ivBack);
 
-        intentMain= getIntent();
         // Missing extras read as 0, which onMapReady treats as having no starting position.
         latitude = intentMain.getDoubleExtra("latitude", 0);
         longitude = intentMain.getDoubleExtra("longitude", 0);
@@ -186,8 +185,7 @@ public class MapsWithSearchActivity extends FragmentActivity implements OnMapRea
 
                         @Override
                         public void onPermissionDenied(PermissionDeniedResponse response) {
-                            // A duration of 1 is the same as Toast.LENGTH_LONG.
-                            Toast.makeText(mContext, "Unable to get permission. Using default location for now.", 1).show();
+                            Toast.makeText(mContext, "Unable to get permission. Using default location for now.", Toast.LENGTH_LONG).show();
                         }
 
                         @Override
@@ -331,11 +329,11 @@ public class MapsWithSearchActivity extends FragmentActivity implements OnMapRea
                     @Override
                     public void onPromptStateChanged(@NonNull MaterialTapTargetPrompt prompt, int state)
                     {
-                        if (state == 3)
+                        if (state == MaterialTapTargetPrompt.STATE_FOCAL_PRESSED)
                         {
                             showcaseGray.setVisibility(View.GONE);
                         }
-                        else if(state == 6){
+                        else if(state == MaterialTapTargetPrompt.STATE_DISMISSED){
                             showcaseGray.setVisibility(View.GONE);
 
                         }

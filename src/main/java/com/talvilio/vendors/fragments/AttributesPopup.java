@@ -34,7 +34,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Dialog for adding or editing one attribute option (its name and availability). It sends the
+ * Dialog for adding or editing one product attribute (its name and availability). It sends the
  * change to the server and reports "done" through optionsListener.
  */
 public class AttributesPopup extends DialogFragment {
@@ -129,7 +129,7 @@ public class AttributesPopup extends DialogFragment {
 
         tvTitle.setText(title);
         etOptName.setText(optName);
-        // avail 0 means available. Any other value shows the option as unavailable. The choice
+        // avail 0 means available. Any other value shows the attribute as unavailable. The choice
         // sent is set back to match, as a click on a radio before a restart is no longer shown.
         newDeleted = avail;
         if (avail == 0) {
@@ -168,12 +168,12 @@ public class AttributesPopup extends DialogFragment {
         btnUpdate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                updateOption();
+                updateAttribute();
             }
         });
     }
 
-    public void updateOption() {
+    public void updateAttribute() {
         /**
          * Retrofit
          */
@@ -187,8 +187,8 @@ public class AttributesPopup extends DialogFragment {
         System.out.println(newDeleted+" is selected");
         ProductsClient productsClient = retrofit.create(ProductsClient.class);
         Call<GenericMessageResponse> call;
-        // attId 0 means a new option: it is created at order 0 under productId. Otherwise the
-        // existing option is edited and keeps its position.
+        // attId 0 means a new attribute: it is created at order 0 under productId. Otherwise the
+        // existing attribute is edited and keeps its position.
         if (attId == 0)
             call = productsClient.addAttribute(new AddEditAttributeRequest(mContext, etOptName.getText().toString(), 0, newDeleted, productId));
         else

@@ -147,8 +147,6 @@ public class ManageFragment extends Fragment implements FilterListener {
         getHeaders("1");
         getHeaders("2");
 
-        getArguments();
-
         btnNewPost.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -183,12 +181,11 @@ public class ManageFragment extends Fragment implements FilterListener {
                 .baseUrl(getString(R.string.base_url))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
-        HomeClient location = retrofit.create(HomeClient.class);
-        ManageRequest manageRequest;
-        manageRequest = new ManageRequest(mContext, type, header);
+        HomeClient homeClient = retrofit.create(HomeClient.class);
+        ManageRequest manageRequest = new ManageRequest(mContext, type, header);
         final String requestType = type;
 
-        Call<ManageResponse[]> listings = location.getProductsPosts(manageRequest);
+        Call<ManageResponse[]> listings = homeClient.getProductsPosts(manageRequest);
         listings.enqueue(new Callback<ManageResponse[]>() {
             @Override
             public void onResponse(Call<ManageResponse[]> call, Response<ManageResponse[]> response) {
@@ -230,10 +227,9 @@ public class ManageFragment extends Fragment implements FilterListener {
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
-        HomeClient location = retrofit.create(HomeClient.class);
-        ManageRequest manageRequest;
-        manageRequest = new ManageRequest(mContext, type_id, "");
-        Call<ManageResponse[]> listings = location.getProductsPosts(manageRequest);
+        HomeClient homeClient = retrofit.create(HomeClient.class);
+        ManageRequest manageRequest = new ManageRequest(mContext, type_id, "");
+        Call<ManageResponse[]> listings = homeClient.getProductsPosts(manageRequest);
         listings.enqueue(new Callback<ManageResponse[]>() {
             @Override
             public void onResponse(Call<ManageResponse[]> call, Response<ManageResponse[]> response) {

@@ -178,9 +178,9 @@ public class OptionsPopup extends DialogFragment {
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
 
-        ProductsClient location = retrofit.create(ProductsClient.class);
+        ProductsClient productsClient = retrofit.create(ProductsClient.class);
 
-        Call<GenericMessageResponse> reply = null;
+        Call<GenericMessageResponse> call;
         // Double.valueOf throws NumberFormatException on an empty or non-numeric price, e.g. "" or
         // "1,5". No request is sent in that case, and the dialog stays open.
         Double price;
@@ -191,12 +191,12 @@ public class OptionsPopup extends DialogFragment {
             return;
         }
         if (optId == 0) {
-            reply = location.addAttributeOption(new AddEditOptionRequest(mContext, attId, newDeleted, etOptName.getText().toString(), price));
+            call = productsClient.addAttributeOption(new AddEditOptionRequest(mContext, attId, newDeleted, etOptName.getText().toString(), price));
         } else {
-            reply = location.editAttributeOption(new AddEditOptionRequest(mContext, attId, newDeleted, etOptName.getText().toString(), price, optId));
+            call = productsClient.editAttributeOption(new AddEditOptionRequest(mContext, attId, newDeleted, etOptName.getText().toString(), price, optId));
         }
 
-        reply.enqueue(new Callback<GenericMessageResponse>() {
+        call.enqueue(new Callback<GenericMessageResponse>() {
             @Override
             public void onResponse(Call<GenericMessageResponse> call, Response<GenericMessageResponse> response) {
                 System.out.println("" + response.code());

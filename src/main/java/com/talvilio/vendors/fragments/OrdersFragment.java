@@ -120,9 +120,6 @@ public class OrdersFragment extends Fragment {
 
             }
         });
-
-
-        getArguments();
     }
 
     /**
@@ -157,19 +154,19 @@ public class OrdersFragment extends Fragment {
                 .baseUrl(getString(R.string.base_url))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
-        OrdersClient location = retrofit.create(OrdersClient.class);
+        OrdersClient client = retrofit.create(OrdersClient.class);
 
-        Call<OrdersResponse[]> reply = null;
+        Call<OrdersResponse[]> call;
         if (type == 1) {
-            reply = location.getPending(new GetOrdersRequest(mContext));
+            call = client.getPending(new GetOrdersRequest(mContext));
         } else if (type == 2) {
-            reply = location.getPreorder(new GetOrdersRequest(mContext));
+            call = client.getPreorder(new GetOrdersRequest(mContext));
         } else {
-            reply = location.getCompleted(new GetOrdersRequest(mContext));
+            call = client.getCompleted(new GetOrdersRequest(mContext));
         }
 
         final Integer requestType = type;
-        reply.enqueue(new Callback<OrdersResponse[]>() {
+        call.enqueue(new Callback<OrdersResponse[]>() {
             @Override
             public void onResponse(Call<OrdersResponse[]> call, Response<OrdersResponse[]> response) {
                 if (!requestType.equals(type)) {

@@ -82,7 +82,6 @@ public class StatisticsFragment extends Fragment implements FilterListener {
         tvTodayTotalOrders = view.findViewById(R.id.tvTodayTotalOrders);
         btnFilterStats = view.findViewById(R.id.btnFilterStats);
         btnExport = view.findViewById(R.id.btnExport);
-        getArguments();
 
         // Starts on the daily list to match the "TODAY'S SALE" headline that getSingleStats()
         // writes.
@@ -133,8 +132,8 @@ public class StatisticsFragment extends Fragment implements FilterListener {
                 // error whose suffix (H-F1 here, H-I2 for the totals) names the request that
                 // failed.
                 if (response.code() == 200) {
-                    StatsResponse[] homeResponses = response.body();
-                    statsAdapter = new StatsAdapter(mContext, Arrays.asList(homeResponses));
+                    StatsResponse[] stats = response.body();
+                    statsAdapter = new StatsAdapter(mContext, Arrays.asList(stats));
                     // One span, so the stats render as a single-column list.
                     rvStats.setLayoutManager(new GridLayoutManager(mContext, 1));
                     rvStats.setAdapter(statsAdapter);
@@ -205,14 +204,14 @@ public class StatisticsFragment extends Fragment implements FilterListener {
             @Override
             public void onResponse(Call<OneStatsResponse> call, Response<OneStatsResponse> response) {
                 if (response.code() == 200) {
-                    OneStatsResponse homeResponse = response.body();
-                    totalOrdersToday = homeResponse.getToday_order();
-                    totalOrdersWeek = homeResponse.getWeek_order();
-                    totalOrdersMonth = homeResponse.getMonth_order();
+                    OneStatsResponse totals = response.body();
+                    totalOrdersToday = totals.getToday_order();
+                    totalOrdersWeek = totals.getWeek_order();
+                    totalOrdersMonth = totals.getMonth_order();
 
-                    totalSalesToday = homeResponse.getToday_sale();
-                    totalSalesWeek = homeResponse.getWeek_sale();
-                    totalSalesMonth = homeResponse.getMonth_sale();
+                    totalSalesToday = totals.getToday_sale();
+                    totalSalesWeek = totals.getWeek_sale();
+                    totalSalesMonth = totals.getMonth_sale();
 
                     tvTodaySales.setText("TODAY'S SALE");
                     // Two decimals, as callback() writes them, so 12.5 shows as "$12.50".
