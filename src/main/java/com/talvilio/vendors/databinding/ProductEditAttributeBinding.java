@@ -85,8 +85,7 @@ public final class ProductEditAttributeBinding implements ViewBinding {
 
   @NonNull
   public static ProductEditAttributeBinding bind(@NonNull View rootView) {
-    String missingId;
-    missingId = "Missing required view with ID: ";
+    String message = "Missing required view with ID: ";
     // id always holds the last ID looked up. On failure the message names the first missing view
     // in field order, not all of them.
     int id = R.id.clTitlebar;
@@ -124,6 +123,6 @@ public final class ProductEditAttributeBinding implements ViewBinding {
     // getResourceName gives the full name, of the form package:id/tvAtt, which is appended to the
     // prefix above.
     String resourceName = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(missingId.concat(resourceName));
+    throw new NullPointerException(message.concat(resourceName));
   }
 }

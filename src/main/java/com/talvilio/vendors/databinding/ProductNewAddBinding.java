@@ -19,7 +19,7 @@ import br.com.simplepass.loadingbutton.customViews.CircularProgressButton;
 import com.talvilio.vendors.R;
 
 /**
- * Typed handles for the 23 views of product_new_add. The private constructor is reached only from
+ * Typed handles for the 22 views of product_new_add. The private constructor is reached only from
  * bind, after every lookup has succeeded, so each public field is non-null for the life of the
  * binding.
  */
@@ -166,9 +166,8 @@ public final class ProductNewAddBinding implements ViewBinding {
 
   @NonNull
   public static ProductNewAddBinding bind(@NonNull View rootView) {
-    String missingId;
-    missingId = "Missing required view with ID: ";
-    // The 23 lookups run in field order, and each nests inside the previous success. If btnSubmit
+    String message = "Missing required view with ID: ";
+    // The 22 lookups run in field order, and each nests inside the previous success. If btnSubmit
     // and tvStatus are both absent, only btnSubmit is reported, because id still holds its value
     // when control reaches the throw.
     int id = R.id.btnSubmit;
@@ -239,7 +238,7 @@ public final class ProductNewAddBinding implements ViewBinding {
                                               id = R.id.tvStatus;
                                               TextView tvStatus = rootView.findViewById(id);
                                               if (tvStatus != null) {
-                                                // Reaching this point means all 23 lookups were
+                                                // Reaching this point means all 22 lookups were
                                                 // non-null. The root must be a ConstraintLayout or
                                                 // this cast fails.
                                                 return new ProductNewAddBinding((ConstraintLayout) rootView, btnSubmit,
@@ -272,6 +271,6 @@ public final class ProductNewAddBinding implements ViewBinding {
     // Reached only when a lookup returned null. It reports the resource name of that ID, such as
     // package:id/etPrice, and throws NullPointerException.
     String resourceName = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(missingId.concat(resourceName));
+    throw new NullPointerException(message.concat(resourceName));
   }
 }

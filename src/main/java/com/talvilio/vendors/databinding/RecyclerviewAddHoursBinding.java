@@ -62,8 +62,7 @@ public final class RecyclerviewAddHoursBinding implements ViewBinding {
 
   @NonNull
   public static RecyclerviewAddHoursBinding bind(@NonNull View rootView) {
-    String missingId;
-    missingId = "Missing required view with ID: ";
+    String message = "Missing required view with ID: ";
     // id tracks the current lookup, so the message names whichever of description, editHr or time
     // is missing first.
     int id = R.id.description;
@@ -81,6 +80,6 @@ public final class RecyclerviewAddHoursBinding implements ViewBinding {
       }
     }
     String resourceName = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(missingId.concat(resourceName));
+    throw new NullPointerException(message.concat(resourceName));
   }
 }

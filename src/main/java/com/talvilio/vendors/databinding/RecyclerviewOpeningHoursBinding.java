@@ -87,8 +87,7 @@ public final class RecyclerviewOpeningHoursBinding implements ViewBinding {
 
   @NonNull
   public static RecyclerviewOpeningHoursBinding bind(@NonNull View rootView) {
-    String missingId;
-    missingId = "Missing required view with ID: ";
+    String message = "Missing required view with ID: ";
     // Lookups follow the order AddHrs, AddLayout, mondayToggle, recycler_opening_hours,
     // recyclerTime, timeLayout. The first null leaves id at that entry for the message.
     int id = R.id.AddHrs;
@@ -119,6 +118,6 @@ public final class RecyclerviewOpeningHoursBinding implements ViewBinding {
       }
     }
     String resourceName = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(missingId.concat(resourceName));
+    throw new NullPointerException(message.concat(resourceName));
   }
 }

@@ -91,8 +91,7 @@ public final class RecyclerviewProductAttributesAddBinding implements ViewBindin
 
   @NonNull
   public static RecyclerviewProductAttributesAddBinding bind(@NonNull View rootView) {
-    String missingId;
-    missingId = "Missing required view with ID: ";
+    String message = "Missing required view with ID: ";
     // id is reassigned before every lookup. Of the eight required views, the first missing one in
     // field order is the one the exception names.
     int id = R.id.lbl1;
@@ -137,6 +136,6 @@ public final class RecyclerviewProductAttributesAddBinding implements ViewBindin
     // Builds a message of the form "Missing required view with ID: package:id/radio2" from the
     // last ID tried.
     String resourceName = rootView.getResources().getResourceName(id);
-    throw new NullPointerException(missingId.concat(resourceName));
+    throw new NullPointerException(message.concat(resourceName));
   }
 }
